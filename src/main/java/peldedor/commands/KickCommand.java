@@ -1,0 +1,57 @@
+package peldedor.commands;
+
+import peldedor.classes.Settings;
+
+import org.bukkit.Bukkit;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+/**
+ * Kicks a named player and broadcasts it to everyone. The reason is a single argument, so it is
+ * one word.
+ */
+public class KickCommand implements CommandExecutor
+{ 
+	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) 
+	{
+		// p is null for the console, which is why the console branch returns before p is used.
+		Player p = sender instanceof Player ? (Player) sender : null;
+		//CONSOLE
+		if (!(sender instanceof Player))
+		{
+			// Console senders skip the permission check.
+			Player t = Bukkit.getPlayer(args[0]);
+			t.kickPlayer("§4" + args[1]);
+			Bukkit.getServer().broadcastMessage("§4" + t.getName() + "§c got kicked lmao  reason: §4" + args[1]);
+			return false;
+		}
+		//PLAYER
+		if (p.hasPermission("dm.kick"))
+		{
+			int ar = args.length;
+			if (ar != 2)
+			{
+				p.sendMessage("§c/kick <player> <reason>");
+			}
+			else
+			{
+				Player t = Bukkit.getPlayer(args[0]);
+				// Bukkit.getPlayer returns null when no online player matches the name.
+				if (t != null && t.isOnline()) {
+					t.kickPlayer("§4" + args[1]);
+					Bukkit.getServer().broadcastMessage("§4" + t.getName() + "§c got kicked lmao  reason: §4" + args[1]);
+				} else {
+					p.sendMessage("§cHe isn't online, bro");
+				}
+			}
+		}
+		else
+		{
+			p.sendMessage(Settings.error_noPermission);
+		}
+		
+		return false;
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for the server API (not part of the plug-in): only what the plug-in calls.
+package org.bukkit.event;
+
+public interface Listener {
+}

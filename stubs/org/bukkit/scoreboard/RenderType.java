@@ -1,0 +1,6 @@
+// Stands in for the server API (not part of the plug-in): only what the plug-in calls.
+package org.bukkit.scoreboard;
+
+public enum RenderType {
+	HEARTS
+}

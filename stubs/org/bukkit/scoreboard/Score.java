@@ -1,0 +1,27 @@
+// Stands in for the server API (not part of the plug-in): only what the plug-in calls.
+package org.bukkit.scoreboard;
+
+public class Score {
+	private final String entry;
+	private Integer score;
+
+	Score(String entry) {
+		this.entry = entry;
+	}
+
+	public String getEntry() {
+		return entry;
+	}
+
+	public int getScore() {
+		return score == null ? 0 : score;
+	}
+
+	public void setScore(int score) {
+		this.score = score;
+	}
+
+	public boolean isScoreSet() {
+		return score != null;
+	}
+}

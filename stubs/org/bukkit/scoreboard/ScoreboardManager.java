@@ -1,0 +1,8 @@
+// Stands in for the server API (not part of the plug-in): only what the plug-in calls.
+package org.bukkit.scoreboard;
+
+public class ScoreboardManager {
+	public Scoreboard getNewScoreboard() {
+		return new Scoreboard();
+	}
+}

@@ -2,11 +2,20 @@ package peldedor;
 
 import peldedor.commands.BannCommand;
 import peldedor.commands.ChooseCommand;
+import peldedor.commands.EnderchestCommand;
 import peldedor.commands.FakeIDCommand;
 import peldedor.commands.FlyCommand;
 import peldedor.commands.GamemodeCommand;
+import peldedor.commands.HowSimpCommand;
+import peldedor.commands.InvseeCommand;
 import peldedor.commands.KickCommand;
+import peldedor.commands.PPCommand;
+import peldedor.commands.RefreshScoreboardCommand;
+import peldedor.commands.ReputationCommand;
+import peldedor.commands.ScoreboardCommand;
+import peldedor.commands.VanishCommand;
 import peldedor.commands.WaifuCommand;
+import peldedor.data.DataSystem;
 import peldedor.economy.CasinoCommand;
 import peldedor.economy.EconomySystem;
 import peldedor.economy.LotteryCommand;
@@ -14,8 +23,11 @@ import peldedor.economy.PayCommand;
 import peldedor.economy.RiskyWorkCommand;
 import peldedor.economy.WorkCommand;
 import peldedor.events.FakeIDShop;
+import peldedor.events.JoinEvent;
+import peldedor.events.OnClickProfile;
 import peldedor.events.OnClickShop;
 import peldedor.events.PlayerChat;
+import peldedor.gui.Profile;
 import peldedor.gui.Shop;
 
 import org.bukkit.plugin.java.JavaPlugin;
@@ -49,12 +61,24 @@ public final class dm extends JavaPlugin
 		getCommand("lottery").setExecutor(new LotteryCommand());
 		getCommand("shop").setExecutor(new Shop());
 		getCommand("riskywork").setExecutor(new RiskyWorkCommand());
+		getCommand("enderchest").setExecutor(new EnderchestCommand());
+		getCommand("howsimp").setExecutor(new HowSimpCommand());
+		getCommand("invsee").setExecutor(new InvseeCommand());
+		getCommand("pp").setExecutor(new PPCommand());
+		getCommand("refreshscoreboard").setExecutor(new RefreshScoreboardCommand());
+		getCommand("reputation").setExecutor(new ReputationCommand());
+		getCommand("scoreboard").setExecutor(new ScoreboardCommand());
+		getCommand("vanish").setExecutor(new VanishCommand());
+		getCommand("data").setExecutor(new DataSystem());
+		getCommand("profile").setExecutor(new Profile());
 		
 		// Listeners are registered under this plugin, so Bukkit unregisters them when the plugin
 		// is disabled.
 		getServer().getPluginManager().registerEvents(new OnClickShop(), this);
 		getServer().getPluginManager().registerEvents(new PlayerChat(), this);
 		getServer().getPluginManager().registerEvents(new FakeIDShop(), this);
+		getServer().getPluginManager().registerEvents(new JoinEvent(), this);
+		getServer().getPluginManager().registerEvents(new OnClickProfile(), this);
 	}
 	
 	/**

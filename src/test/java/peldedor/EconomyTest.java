@@ -11,7 +11,8 @@ class EconomyTest extends HostTest {
 
 	@Test
 	void workEarnsAndMoneyTellsTheCash() {
-		String out = type("join Alice", "Alice /work");
+		online("Alice");
+		String out = type("Alice /work");
 		int cash = stored("data.yml", "Alice.money");
 		assertTrue(List.of(1, 5, 10).contains(cash), out);
 		assertTrue(out.contains("[Alice] §aYour current cash: §6" + cash + "$"), out);
@@ -21,7 +22,8 @@ class EconomyTest extends HostTest {
 
 	@Test
 	void riskyWorkByItsAliasWinsOrLoses() {
-		String out = type("join Alice", "Alice /rwork");
+		online("Alice");
+		String out = type("Alice /rwork");
 		int cash = stored("data.yml", "Alice.money");
 		assertTrue(List.of(-20, -30, 100).contains(cash), out);
 		assertTrue(out.endsWith("[Alice] §aYour current cash: §6" + cash + "$"), out);
@@ -30,7 +32,8 @@ class EconomyTest extends HostTest {
 	@Test
 	void payMovesMoneyAndTellsBoth() throws Exception {
 		store("data.yml", "Alice:\n  money: 10\n");
-		String out = type("join Alice", "join Bob", "Alice /pay Bob 3");
+		online("Alice", "Bob");
+		String out = type("Alice /pay Bob 3");
 		assertTrue(out.contains("[Alice] §aYou gave §63$ §cBob") && out.contains("[Bob] §cAlice§a gave you §63$"), out);
 		assertEquals(7, stored("data.yml", "Alice.money"));
 		assertEquals(3, stored("data.yml", "Bob.money"));
@@ -39,7 +42,8 @@ class EconomyTest extends HostTest {
 	@Test
 	void payRefusesTooMuchNothingOrWrongUse() throws Exception {
 		store("data.yml", "Bob:\n  money: 5\n");
-		String out = type("join Bob", "Bob /pay Alice 6", "Bob /pay Alice 0", "Bob /pay Alice", "console /pay Bob 1");
+		online("Bob");
+		String out = type("Bob /pay Alice 6", "Bob /pay Alice 0", "Bob /pay Alice", "console /pay Bob 1");
 		assertTrue(out.contains("[Bob] §cYou don't have enough money!\n[Bob] §cYou don't have enough money!\n[Bob] §c/pay <player> <amount>"), out);
 		assertTrue(out.contains("[console] §cyou are a damn bot"), out);
 		assertEquals(5, stored("data.yml", "Bob.money"));
@@ -49,7 +53,8 @@ class EconomyTest extends HostTest {
 	@Test
 	void casinoTakesTheBetAndPaysThreeOfAKind() throws Exception {
 		store("data.yml", "Alice:\n  money: 1000\n");
-		String out = type("join Alice", "Alice /casino 100");
+		online("Alice");
+		String out = type("Alice /casino 100");
 		int cash = stored("data.yml", "Alice.money");
 		assertTrue(cash == 900 && out.contains("§cYou lost 100$ :/") || cash == 1400 || cash == 1900, out);
 		assertTrue(out.contains("[Alice] §a--§6$CASINO$§a--"), out);
@@ -58,7 +63,8 @@ class EconomyTest extends HostTest {
 	@Test
 	void casinoRefusesSmallBetsMissingCashAndWrongUse() throws Exception {
 		store("data.yml", "Alice:\n  money: 150\n");
-		String out = type("join Alice", "Alice /casino 99", "Alice /casino 200", "Alice /casino");
+		online("Alice");
+		String out = type("Alice /casino 99", "Alice /casino 200", "Alice /casino");
 		assertEquals("[Alice] §cMin Bet is 100$\n[Alice] §cbrooo, you don't have so much cashhh!\n"
 				+ "[Alice] §c/casino <your bet>  (you can get x2 money!!!)", out);
 		assertEquals(150, stored("data.yml", "Alice.money"));
@@ -67,7 +73,8 @@ class EconomyTest extends HostTest {
 	@Test
 	void lotteryCostsFiftyAndPaysOnTheNumber() throws Exception {
 		store("data.yml", "Alice:\n  money: 200\n");
-		String out = type("join Alice", "Alice /lottery 42");
+		online("Alice");
+		String out = type("Alice /lottery 42");
 		int cash = stored("data.yml", "Alice.money");
 		assertTrue(cash == 150 && out.contains("§c nah, you lose :C") || cash == 100150, out);
 		assertTrue(out.contains("[Alice] §aSooo you said: §642") && out.endsWith("§6" + cash + "$"), out);
@@ -76,7 +83,8 @@ class EconomyTest extends HostTest {
 	@Test
 	void lotteryNeedsAHundredAndANumberFromOneToHundred() throws Exception {
 		store("data.yml", "Alice:\n  money: 100\n");
-		String out = type("join Alice", "Alice /lottery 101", "Alice /lottery 5", "console /lottery 5");
+		online("Alice");
+		String out = type("Alice /lottery 101", "Alice /lottery 5", "console /lottery 5");
 		assertTrue(out.startsWith("[Alice] §c/lottery <number(1-100)>  you can win §6100.000$$$\n[Alice] §cbrooo, you need 100$"), out);
 		assertTrue(out.contains("[console] §cyou are a damn bot"), out);
 		assertEquals(50, stored("data.yml", "Alice.money"));

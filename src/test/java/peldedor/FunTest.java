@@ -9,7 +9,8 @@ class FunTest extends HostTest {
 
 	@Test
 	void chooseTellsOnlyTheSenderOneOption() {
-		String out = type("join Alice", "join Bob", "Alice /choose tea coffee");
+		online("Alice", "Bob");
+		String out = type("Alice /choose tea coffee");
 		assertTrue(out.equals("[Alice] §ahmmm... I choose this: §4tea") || out.equals("[Alice] §ahmmm... I choose this: §4coffee"), out);
 		assertEquals("[Alice] /choose <option1> <option2>\n[console] §cyou are a damn bot or something like that",
 				type("Alice /choose tea", "console /choose a b"));
@@ -17,7 +18,8 @@ class FunTest extends HostTest {
 
 	@Test
 	void waifuBroadcastsARollForOneselfOrAnother() {
-		String out = type("join Alice", "join Bob", "Alice /waifu", "Alice /waifu Bob");
+		online("Alice", "Bob");
+		String out = type("Alice /waifu", "Alice /waifu Bob");
 		assertTrue(out.matches("(?s)\\[Alice] §2Alice§a is:§2 \\d+% .*\\[Bob] §2Alice§a is.*\\[console] §2Bob§a is:§2 \\d+% .*"), out);
 		assertEquals("[Alice] /waifu <player>", type("Alice /waifu a b"));
 	}

@@ -23,6 +23,15 @@ abstract class HostTest {
 		host = new Console(seen::add);
 	}
 
+	/** Brings the players online; returns what their joins showed. */
+	String online(String... names) {
+		String out = "";
+		for (String name : names) {
+			out += typeAny("join " + name);
+		}
+		return out;
+	}
+
 	/** Types the lines; returns what was shown, asserting that nothing threw. */
 	String type(String... lines) {
 		String out = typeAny(lines);

@@ -13,7 +13,8 @@ class ModerationTest extends HostTest {
 
 	@Test
 	void banTakesThePlayerOffAndKeepsThemOut() {
-		String out = type("join Alice", "op Alice", "join Bob", "Alice /ban Bob cheating");
+		online("Alice", "Bob");
+		String out = type("op Alice", "Alice /ban Bob cheating");
 		assertTrue(out.contains("[Bob] banned: §4cheating") && out.contains("[Alice] §4Bob§c got banned lmao  reason: §4cheating"), out);
 		assertNull(Bukkit.getPlayer("Bob"));
 		assertEquals("[Bob] can't join, banned: §4cheating", type("join Bob"));
@@ -21,8 +22,8 @@ class ModerationTest extends HostTest {
 
 	@Test
 	void banAndKickRefuseWithoutPermissionWrongUseOrOffline() {
-		String out = type("join Alice", "join Bob", "Bob /ban Alice x", "Bob /kick Alice x", "op Bob", "Bob /ban Alice", "Bob /kick Alice",
-				"Bob /ban Carol x", "Bob /kick Carol x");
+		online("Alice", "Bob");
+		String out = type("Bob /ban Alice x", "Bob /kick Alice x", "op Bob", "Bob /ban Alice", "Bob /kick Alice", "Bob /ban Carol x", "Bob /kick Carol x");
 		assertEquals("[Bob] §cbroo where are your permissions?\n[Bob] §cbroo where are your permissions?\n"
 				+ "[Bob] §c/ban <player> <reason>\n[Bob] §c/kick <player> <reason>\n"
 				+ "[Bob] §cHe isn't online, bro\n[Bob] §cHe isn't online, bro", out);
@@ -30,15 +31,18 @@ class ModerationTest extends HostTest {
 
 	@Test
 	void kickFromTheConsoleTakesThePlayerOff() {
-		String out = type("join Alice", "join Bob", "console /kick Bob spam");
+		online("Alice", "Bob");
+		String out = type("console /kick Bob spam");
 		assertTrue(out.contains("[Bob] kicked: §4spam") && out.contains("[console] §4Bob§c got kicked lmao  reason: §4spam"), out);
 		assertNull(Bukkit.getPlayer("Bob"));
-		assertTrue(type("join Bob", "console /ban Bob spam").contains("[Bob] banned: §4spam"));
+		online("Bob");
+		assertTrue(type("console /ban Bob spam").contains("[Bob] banned: §4spam"));
 	}
 
 	@Test
 	void flyTogglesForOneselfAndOthers() {
-		String out = type("join Alice", "op Alice", "join Bob", "Alice /fly", "Alice /fly Bob");
+		online("Alice", "Bob");
+		String out = type("op Alice", "Alice /fly", "Alice /fly Bob");
 		assertEquals("[Alice] §aFly me to the moon :3\n[Bob] §aFly me to the moon :3\n[Alice] §aBob can fly now :D", out);
 		assertTrue(Bukkit.getPlayer("Bob").getAllowFlight());
 		assertEquals("[Alice] §cYou can't fly now :C", type("Alice /fly"));
@@ -47,14 +51,16 @@ class ModerationTest extends HostTest {
 
 	@Test
 	void flyRefusesWithoutPermissionWrongUseOrTheConsole() {
-		String out = type("join Alice", "Alice /fly", "op Alice", "Alice /fly a b", "console /fly");
+		online("Alice");
+		String out = type("Alice /fly", "op Alice", "Alice /fly a b", "console /fly");
 		assertEquals("[Alice] §cbroo where are your permissions?\n[Alice] §c/fly <player>\n[console] §cyou are a damn bot or something like that", out);
 		assertFalse(Bukkit.getPlayer("Alice").getAllowFlight());
 	}
 
 	@Test
 	void gamemodeSetsOwnOrAnothersMode() {
-		String out = type("join Alice", "op Alice", "join Bob", "Alice /gamemode 1", "Alice /gamemode 3 Bob");
+		online("Alice", "Bob");
+		String out = type("op Alice", "Alice /gamemode 1", "Alice /gamemode 3 Bob");
 		assertEquals("[Alice] §aYour gamemode is now §6CREATIVE\n[Bob] §aYour gamemode is now §6SPECTATOR\n"
 				+ "[Alice] §aBob's gamemode is now §6SPECTATOR", out);
 		assertEquals(GameMode.CREATIVE, Bukkit.getPlayer("Alice").getGameMode());
@@ -63,7 +69,8 @@ class ModerationTest extends HostTest {
 
 	@Test
 	void gamemodeRefusesWithoutPermissionWrongUseOfflineOrTheConsole() {
-		String out = type("join Bob", "Bob /gamemode 1", "op Bob", "Bob /gamemode 4", "Bob /gamemode", "Bob /gamemode 2 Carol", "console /gamemode 1");
+		online("Bob");
+		String out = type("Bob /gamemode 1", "op Bob", "Bob /gamemode 4", "Bob /gamemode", "Bob /gamemode 2 Carol", "console /gamemode 1");
 		assertEquals("[Bob] §cbroo where are your permissions?\n[Bob] §c/gamemode <0|1|2|3> [<player>]\n[Bob] §c/gamemode <0|1|2|3> [<player>]\n"
 				+ "[Bob] §cCarol isn't online brooo\n[console] §cyou are a damn bot or something like that", out);
 		assertEquals(GameMode.SURVIVAL, Bukkit.getPlayer("Bob").getGameMode());

@@ -10,7 +10,8 @@ class ShopTest extends HostTest {
 	@Test
 	void shopOpensAndWhiteWoolOpensTheColourMenu() throws Exception {
 		store("data.yml", "Alice:\n  money: 12\n");
-		String out = type("join Alice", "Alice /shop");
+		online("Alice");
+		String out = type("Alice /shop");
 		assertTrue(out.startsWith("[Alice] opens \"§6Shop     §aCash: §612\"\n[Alice]   slot 0: WHITE_WOOL \"§aColor Shop!\""), out);
 		assertTrue(out.contains("[Alice]   slot 1: NAME_TAG \"§a§cFake ID Token!§a :D\"") && out.contains("§aYour Fake IDs: §b0]"), out);
 		out = type("Alice click 0");
@@ -23,7 +24,8 @@ class ShopTest extends HostTest {
 	@Test
 	void fakeIdIsBoughtInTheShop() throws Exception {
 		store("data.yml", "Alice:\n  money: 25000\n");
-		String out = type("join Alice", "Alice /shop", "Alice click 1");
+		online("Alice");
+		String out = type("Alice /shop", "Alice click 1");
 		assertTrue(out.endsWith("[Alice] closes the menu\n[Alice] §aYou got a fake id! Your FakeIds: §b1"), out);
 		assertEquals(1, stored("fakeid.yml", "Alice.fakeid"));
 		assertEquals(0, stored("data.yml", "Alice.money"));
@@ -35,7 +37,8 @@ class ShopTest extends HostTest {
 	void colourIsBoughtOverAnotherOneAndNotTwice() throws Exception {
 		store("data.yml", "Alice:\n  money: 30000\n");
 		store("chatcolor.yml", "Alice:\n  chatcolor: blue\n");
-		String out = type("join Alice", "Alice /shop", "Alice click 0", "Alice click 0");
+		online("Alice");
+		String out = type("Alice /shop", "Alice click 0", "Alice click 0");
 		assertTrue(out.endsWith("[Alice] closes the menu\n[Alice] §aYou bought: §aLIME CHAT COLOR"), out);
 		assertEquals("lime", storedString("chatcolor.yml", "Alice.chatcolor"));
 		assertEquals(20000, stored("data.yml", "Alice.money"));
@@ -47,7 +50,8 @@ class ShopTest extends HostTest {
 	@Test
 	void firstColourThrowsForAPlayerWithNone() throws Exception {
 		store("data.yml", "Alice:\n  money: 30000\n");
-		type("join Alice", "Alice /shop", "Alice click 0");
+		online("Alice");
+		type("Alice /shop", "Alice click 0");
 		assertTrue(typeAny("Alice click 0").contains("[server] exception: java.lang.NullPointerException"));
 		assertEquals(30000, stored("data.yml", "Alice.money"));
 	}
@@ -55,7 +59,8 @@ class ShopTest extends HostTest {
 	@Test
 	void chatShowsTheBoughtColour() throws Exception {
 		store("chatcolor.yml", "Alice:\n  chatcolor: lime\n");
-		String out = type("join Alice", "join Bob", "Alice hello there", "Bob hi");
+		online("Alice", "Bob");
+		String out = type("Alice hello there", "Bob hi");
 		assertEquals("[Alice] §a<Alice> hello there\n[Bob] §a<Alice> hello there\n[console] §a<Alice> hello there\n"
 				+ "[Alice] <Bob> hi\n[Bob] <Bob> hi\n[console] <Bob> hi", out);
 	}
@@ -63,7 +68,8 @@ class ShopTest extends HostTest {
 	@Test
 	void fakeIdCommandSpendsOneOnANewName() throws Exception {
 		store("fakeid.yml", "Alice:\n  fakeid: 1\n");
-		String out = type("join Alice", "Alice /fakeid Zed", "Alice hi");
+		online("Alice");
+		String out = type("Alice /fakeid Zed", "Alice hi");
 		assertEquals("[Alice] §aYour FakeIDs: §b0\n[Alice] §apssst your new name: §cZed\n[Alice] <Zed> hi\n[console] <Zed> hi", out);
 		assertEquals(0, stored("fakeid.yml", "Alice.fakeid"));
 	}
@@ -71,7 +77,8 @@ class ShopTest extends HostTest {
 	@Test
 	void fakeIdCommandRefusesWithoutIdsBadNamesOrWrongUse() throws Exception {
 		store("fakeid.yml", "Bob:\n  fakeid: 2\n");
-		String out = type("join Alice", "join Bob", "Alice /fakeid Zed", "Bob /fakeid Al", "Bob /fakeid ABCDEFGHIJKLMNOPQ", "Bob /fakeid", "console /fakeid Zed");
+		online("Alice", "Bob");
+		String out = type("Alice /fakeid Zed", "Bob /fakeid Al", "Bob /fakeid ABCDEFGHIJKLMNOPQ", "Bob /fakeid", "console /fakeid Zed");
 		assertEquals("[Alice] §cYou don't have any FakeIDs! Go buy some :D\n[Bob] §cYour new name must be between 3 and 16 characters!\n"
 				+ "[Bob] §cYour new name must be between 3 and 16 characters!\n[Bob] §c/fakeid <new name>\n"
 				+ "[console] §cyou are a damn bot or something like that", out);

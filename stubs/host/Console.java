@@ -104,7 +104,7 @@ public class Console {
 			return;
 		}
 		InventoryClickEvent click = new InventoryClickEvent(view, slot);
-		ItemStack item = click.getCurrentItem();
+		ItemStack item = view.getTopInventory().getItem(slot);
 		server.getPluginManager().callEvent(click);
 		if (!click.isCancelled() && item != null) {
 			view.getTopInventory().setItem(slot, null);

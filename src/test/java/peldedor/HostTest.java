@@ -27,7 +27,7 @@ abstract class HostTest {
 	String online(String... names) {
 		String out = "";
 		for (String name : names) {
-			out += typeAny("join " + name);
+			out += type("join " + name);
 		}
 		return out;
 	}

@@ -15,7 +15,7 @@ class PlayerCommandsTest extends HostTest {
 	@Test
 	void joinGreetsEveryone() {
 		online("Alice");
-		String out = typeAny("join Bob");
+		String out = type("join Bob");
 		assertTrue(out.matches("(?s)\\[Alice] §a(ayooo Bob joined|suppp Bob how u doin| Bob joined)\n\\[Bob] .*\n\\[console] .*"), out);
 	}
 

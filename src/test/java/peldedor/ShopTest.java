@@ -48,12 +48,15 @@ class ShopTest extends HostTest {
 	}
 
 	@Test
-	void firstColourThrowsForAPlayerWithNone() throws Exception {
-		store("data.yml", "Alice:\n  money: 30000\n");
+	void firstColourIsBoughtAndShownInChatSidebarAndProfile() throws Exception {
+		store("data.yml", "Alice:\n  money: 10000\n  scoreboard: 1\n");
 		online("Alice");
-		type("Alice /shop", "Alice click 0");
-		assertTrue(typeAny("Alice click 0").contains("[server] exception: java.lang.NullPointerException"));
-		assertEquals(30000, stored("data.yml", "Alice.money"));
+		String out = type("Alice /shop", "Alice click 0", "Alice click 0", "Alice hi", "Alice /rsc", "Alice /profile");
+		assertTrue(out.contains("[Alice] §aYou bought: §aLIME CHAT COLOR\n[Alice] §a<Alice> hi\n[console] §a<Alice> hi"), out);
+		assertTrue(out.contains("[Alice]   1 §dYour status: §r§a§llimeeee"), out);
+		assertTrue(out.contains("[Alice]   slot 3: WHITE_DYE \"§cC§bh§da§3t §acolor!\" [§aAlice's chat color is: §aLimeee]"), out);
+		assertEquals("lime", storedString("chatcolor.yml", "Alice.chatcolor"));
+		assertEquals(0, stored("data.yml", "Alice.money"));
 	}
 
 	@Test

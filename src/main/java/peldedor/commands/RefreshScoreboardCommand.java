@@ -3,6 +3,7 @@ package peldedor.commands;
 import peldedor.classes.Settings;
 import peldedor.data.DataSystem;
 import peldedor.economy.EconomySystem;
+import peldedor.events.FakeIDShop;
 import peldedor.events.JoinEvent;
 import peldedor.events.PlayerChat;
 
@@ -82,7 +83,7 @@ public class RefreshScoreboardCommand implements CommandExecutor {
         obj.getScore("§6Your cash: §l" + economy.getMoney(playername)).setScore(3);
         obj.getScore("§bYour rep: §l" + data.getDataInt(playername, "reputation")).setScore(2);
         obj.getScore("§dYour status: §r" + joinEvent.getStatus(playername)).setScore(1);
-        obj.getScore("§9Your fakeids: §l" + data.getDataInt(playername, "fakeid")).setScore(0);
+        obj.getScore("§9Your fakeids: §l" + new FakeIDShop().getFakeIds(playername)).setScore(0);
 
 
         Scoreboard noboard = Bukkit.getScoreboardManager().getNewScoreboard();

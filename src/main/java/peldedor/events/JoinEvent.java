@@ -62,7 +62,7 @@ public class JoinEvent implements Listener {
 		// Missing data keys show as 0 here.
 		obj.getScore("§bYour rep: §l" + data.getDataInt(pname, "reputation")).setScore(2);
 		obj.getScore("§dYour status: §r" + getStatus(pname)).setScore(1);
-		obj.getScore("§9Your fakeids: §l" + data.getDataInt(p.getName(), "fakeid")).setScore(0);
+		obj.getScore("§9Your fakeids: §l" + new FakeIDShop().getFakeIds(p.getName())).setScore(0);
 		// With no stored "scoreboard" key this reads 0, so the board is shown only once the key
 		// holds a nonzero value.
 		int z = data.getDataInt(pname, "scoreboard");

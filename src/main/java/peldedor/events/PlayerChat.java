@@ -20,7 +20,7 @@ public class PlayerChat implements Listener {
 	public void playerChat(PlayerChatEvent e) {
 		
 		Player p = e.getPlayer();
-		// No entry gives null and keeps the default format, as does an unlisted color.
+		// No entry gives "none" and keeps the default format, as does an unlisted color.
 		if(getChatColor(p.getName()) != null) {
 			String cc = getChatColor(p.getName());
 		
@@ -42,10 +42,10 @@ public class PlayerChat implements Listener {
 	}
 	
 	public String getChatColor(String name){
-		// Reread on every call, relative to the working directory.
+		// Reread on every call, relative to the working directory. A player with no entry has "none".
 		File file = new File("plugins/dankmemer", "chatcolor.yml");
 		FileConfiguration cfg = YamlConfiguration.loadConfiguration(file);
 		String chatcolor = cfg.getString(name + ".chatcolor");
-		return chatcolor;
+		return chatcolor == null ? "none" : chatcolor;
 	}
 }

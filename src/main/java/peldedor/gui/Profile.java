@@ -6,6 +6,7 @@ import peldedor.classes.Settings;
 import peldedor.data.DataSystem;
 import peldedor.economy.EconomySystem;
 import peldedor.events.FakeIDShop;
+import peldedor.events.PlayerChat;
 
 import org.bukkit.Bukkit;
 import org.bukkit.Material;
@@ -29,6 +30,7 @@ public class Profile implements CommandExecutor {
 		EconomySystem eco = new EconomySystem();
 		FakeIDShop fakeid = new FakeIDShop();
 		DataSystem ds = new DataSystem();
+		PlayerChat pc = new PlayerChat();
 		if (sender instanceof Player) {
 			int argCount = args.length;
 			if (argCount == 0) {												
@@ -67,35 +69,35 @@ public class Profile implements CommandExecutor {
 						s3.setItemMeta(s3m);
 						
 						s4m.setDisplayName("§cC§bh§da§3t §acolor!");
-						// Each branch below reads data.yml again. The stored chatcolor must exist,
-						// since equalsIgnoreCase is called on it.
+						// Each branch below reads chatcolor.yml again; a player with no colour reads
+						// "none".
 						ArrayList<String> s4l = new ArrayList<String>();
 						//check which chat color is set
-						if (ds.getDataString(p.getName(), "chatcolor").equalsIgnoreCase("lime")) {
+						if (pc.getChatColor(p.getName()).equalsIgnoreCase("lime")) {
 							//show the tooltip as lime on item
 							s4l.add("§a" + p.getName() + "'s chat color is: §aLimeee");
 						}
-						else if (ds.getDataString(p.getName(), "chatcolor").equalsIgnoreCase("blue")) {
+						else if (pc.getChatColor(p.getName()).equalsIgnoreCase("blue")) {
 							//show the tooltip as blue on item
 							String color = "§9Blue";
 							s4l.add("§a" + p.getName() + "'s chat color is: §9Blue");
 						}
-						else if (ds.getDataString(p.getName(), "chatcolor").equalsIgnoreCase("pink")) {
+						else if (pc.getChatColor(p.getName()).equalsIgnoreCase("pink")) {
 							//show the tooltip as pink on item
 							String color = "§dPink :D";
 							s4l.add("§a" + p.getName() + "'s chat color is: §dPink :D");
 						}
-						else if (ds.getDataString(p.getName(), "chatcolor").equalsIgnoreCase("cyan")) {
+						else if (pc.getChatColor(p.getName()).equalsIgnoreCase("cyan")) {
 							//show the tooltip as cyan on item
 							String color = "§3C Y A N";
 							s4l.add("§a" + p.getName() + "'s chat color is: §3C Y A N");
 						}
-						else if (ds.getDataString(p.getName(), "chatcolor").equalsIgnoreCase("red")) {
+						else if (pc.getChatColor(p.getName()).equalsIgnoreCase("red")) {
 							//show the tooltip as red on item
 							String color = "§cReeeed";
 							s4l.add("§a" + p.getName() + "'s chat color is: §cReeeed");
 						}
-						else if (ds.getDataString(p.getName(), "chatcolor").equalsIgnoreCase("gold")) {
+						else if (pc.getChatColor(p.getName()).equalsIgnoreCase("gold")) {
 							//show the tooltip as gold on item
 							String color = "§6LEGENDARY!";
 							s4l.add("§a" + p.getName() + "'s chat color is: §6LEGENDARY!");
@@ -154,31 +156,31 @@ public class Profile implements CommandExecutor {
 				s4m.setDisplayName("§cC§bh§da§3t §acolor!");
 				ArrayList<String> s4l = new ArrayList<String>();
 				//check which chat color is set
-				if (ds.getDataString(t.getName(), "chatcolor").equalsIgnoreCase("lime")) {
+				if (pc.getChatColor(t.getName()).equalsIgnoreCase("lime")) {
 					//show the tooltip as lime on item
 					s4l.add("§a" + t.getName() + "'s chat color is: §aLimeee");
 				}
-				else if (ds.getDataString(t.getName(), "chatcolor").equalsIgnoreCase("blue")) {
+				else if (pc.getChatColor(t.getName()).equalsIgnoreCase("blue")) {
 					//show the tooltip as blue on item
 					String color = "§9Blue";
 					s4l.add("§a" + t.getName() + "'s chat color is: §9Blue");
 				}
-				else if (ds.getDataString(t.getName(), "chatcolor").equalsIgnoreCase("pink")) {
+				else if (pc.getChatColor(t.getName()).equalsIgnoreCase("pink")) {
 					//show the tooltip as pink on item
 					String color = "§dPink :D";
 					s4l.add("§a" + t.getName() + "'s chat color is: §dPink :D");
 				}
-				else if (ds.getDataString(t.getName(), "chatcolor").equalsIgnoreCase("cyan")) {
+				else if (pc.getChatColor(t.getName()).equalsIgnoreCase("cyan")) {
 					//show the tooltip as cyan on item
 					String color = "§3C Y A N";
 					s4l.add("§a" + t.getName() + "'s chat color is: §3C Y A N");
 				}
-				else if (ds.getDataString(t.getName(), "chatcolor").equalsIgnoreCase("red")) {
+				else if (pc.getChatColor(t.getName()).equalsIgnoreCase("red")) {
 					//show the tooltip as red on item
 					String color = "§cReeeed";
 					s4l.add("§a" + t.getName() + "'s chat color is: §cReeeed");
 				}
-				else if (ds.getDataString(t.getName(), "chatcolor").equalsIgnoreCase("gold")) {
+				else if (pc.getChatColor(t.getName()).equalsIgnoreCase("gold")) {
 					//show the tooltip as gold on item
 					String color = "§6LEGENDARY!";
 					s4l.add("§a" + t.getName() + "'s chat color is: §6LEGENDARY!");

@@ -1,6 +1,7 @@
 // Stands in for the server API (not part of the plug-in): only what the plug-in calls.
 package org.bukkit.event.inventory;
 
+import org.bukkit.Material;
 import org.bukkit.entity.Player;
 import org.bukkit.inventory.InventoryView;
 import org.bukkit.inventory.ItemStack;
@@ -24,9 +25,10 @@ public class InventoryClickEvent {
 		return view;
 	}
 
-	/** Null for an empty slot. */
+	/** An empty slot holds AIR. */
 	public ItemStack getCurrentItem() {
-		return view.getTopInventory().getItem(slot);
+		ItemStack item = view.getTopInventory().getItem(slot);
+		return item == null ? new ItemStack(Material.AIR) : item;
 	}
 
 	public boolean isCancelled() {

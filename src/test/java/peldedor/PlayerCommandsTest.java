@@ -57,8 +57,8 @@ class PlayerCommandsTest extends HostTest {
 	@Test
 	void howsimpBroadcastsARoll() {
 		online("Alice", "Bob");
-		String out = type("Alice /howsimp Bob x");
-		assertTrue(out.matches("(?s)\\[Alice] §cBob§a is:§2 \\d+% §aSimp, .*\\[Bob] .*\\[console] .*"), out);
+		String out = type("Alice /howsimp Bob", "Alice /howsimp Bob x");
+		assertTrue(out.matches("(?s)(\\[(Alice|Bob|console)] §cBob§a is:§2 \\d+% §aSimp, [^\n]*\n?){6}"), out);
 		assertEquals("[Alice] §c/howsimp <player>\n[Alice] §c/howsimp <player>", type("Alice /howsimp", "Alice /howsimp a b c"));
 	}
 
@@ -79,6 +79,24 @@ class PlayerCommandsTest extends HostTest {
 				+ "[Alice] §cCarol doesn't exist or is currently offline!\n[Alice] /rep <playername> <+,-> or /rep me\n"
 				+ "[Alice] /rep <playername> <+,-> or /rep me\n[Alice] /rep <playername> <+,-> or /rep me\n" + NOT_PLAYER, out);
 		assertEquals(0, stored("data.yml", "Alice.reputation") + stored("data.yml", "Bob.reputation"));
+	}
+
+	@Test
+	void setReputationReplacesTheStoredValue() throws Exception {
+		store("data.yml", "Bob:\n  reputation: 3\n  money: 8\n");
+		new peldedor.commands.ReputationCommand().setReputation("Bob", 5);
+		assertEquals(5, stored("data.yml", "Bob.reputation"));
+		assertEquals(8, stored("data.yml", "Bob.money"));
+	}
+
+	@Test
+	void dataTellsAPlayersStoredValues() throws Exception {
+		store("data.yml", "Bob:\n  money: 8\n  reputation: -2\n  scoreboard: 1\n");
+		online("Alice", "Bob");
+		assertEquals("[Alice] §6Bob§a's data:\n[Alice] §amoney: §68\n[Alice] §areputation: §b-2\n[Alice] §ascoreboard: §b1",
+				type("op Alice", "Alice /data Bob"));
+		assertEquals("[Alice] /data <player>\n[Alice] /data <player>\n[Bob] §cbroo where are your permissions?",
+				type("Alice /data", "Alice /data Bob x", "Bob /data Alice"));
 	}
 
 	@Test

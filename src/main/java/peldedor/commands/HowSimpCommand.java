@@ -23,43 +23,44 @@ public class HowSimpCommand implements CommandExecutor {
             player.sendMessage(correct);
         }
         else if(argCount == 1) {
+            Player target = Bukkit.getPlayer(args[0]);
             // The loop body runs exactly once.
             for(int i=0; i < 1; i++) {
                 // 1 + nextInt(11) yields 1..11, each with chance 1/11; the percentage shown is
                 // (result - 1) * 10, so 4 gives 30%.
                 int result = 1 + rand.nextInt(11);
                 if(result == 1) {
-                    Bukkit.broadcastMessage("§c" + player.getName() + "§a is:§2 0% §aSimp, my booooy");
+                    Bukkit.broadcastMessage("§c" + target.getName() + "§a is:§2 0% §aSimp, my booooy");
                 }
                 else if(result == 2) {
-                    Bukkit.broadcastMessage("§c" + player.getName() + "§a is:§2 10% §aSimp, yeeahh");
+                    Bukkit.broadcastMessage("§c" + target.getName() + "§a is:§2 10% §aSimp, yeeahh");
                 }
                 else if(result == 3) {
-                    Bukkit.broadcastMessage("§c" + player.getName() + "§a is:§2 20% §aSimp, thats alright");
+                    Bukkit.broadcastMessage("§c" + target.getName() + "§a is:§2 20% §aSimp, thats alright");
                 }
                 else if(result == 4) {
-                    Bukkit.broadcastMessage("§c" + player.getName() + "§a is:§2 30% §aSimp, not bad");
+                    Bukkit.broadcastMessage("§c" + target.getName() + "§a is:§2 30% §aSimp, not bad");
                 }
                 else if(result == 5) {
-                    Bukkit.broadcastMessage("§c" + player.getName() + "§a is:§2 40% §aSimp, nahh");
+                    Bukkit.broadcastMessage("§c" + target.getName() + "§a is:§2 40% §aSimp, nahh");
                 }
                 else if(result == 6) {
-                    Bukkit.broadcastMessage("§c" + player.getName() + "§a is:§2 50% §aSimp, 50/50");
+                    Bukkit.broadcastMessage("§c" + target.getName() + "§a is:§2 50% §aSimp, 50/50");
                 }
                 else if(result == 7) {
-                    Bukkit.broadcastMessage("§c" + player.getName() + "§a is:§2 60% §aSimp, okayy it could be better");
+                    Bukkit.broadcastMessage("§c" + target.getName() + "§a is:§2 60% §aSimp, okayy it could be better");
                 }
                 else if(result == 8) {
-                    Bukkit.broadcastMessage("§c" + player.getName() + "§a is:§2 70% §aSimp, chill bro");
+                    Bukkit.broadcastMessage("§c" + target.getName() + "§a is:§2 70% §aSimp, chill bro");
                 }
                 else if(result == 9) {
-                    Bukkit.broadcastMessage("§c" + player.getName() + "§a is:§2 80% §aSimp, brooooo");
+                    Bukkit.broadcastMessage("§c" + target.getName() + "§a is:§2 80% §aSimp, brooooo");
                 }
                 else if(result == 10) {
-                    Bukkit.broadcastMessage("§c" + player.getName() + "§a is:§2 90% §aSimp, CALM DOWN");
+                    Bukkit.broadcastMessage("§c" + target.getName() + "§a is:§2 90% §aSimp, CALM DOWN");
                 }
                 else if(result == 11) {
-                    Bukkit.broadcastMessage("§c" + player.getName() + "§a is:§2 100% §aSimp, WHAT IS WRONG WITH YOU!?");
+                    Bukkit.broadcastMessage("§c" + target.getName() + "§a is:§2 100% §aSimp, WHAT IS WRONG WITH YOU!?");
                 }     
             }
         }

@@ -117,13 +117,13 @@ public class ReputationCommand implements CommandExecutor {
         return rep;
     }
     /**
-     * Adds amount to the stored value instead of replacing it: stored 3 with amount -2 leaves 1.
+     * Replaces the stored value with amount: stored 3 with amount 5 leaves 5.
      */
     public void setReputation(String name, int amount) {
         File file = new File("plugins/dankmemer", "data.yml");
         FileConfiguration cfg = YamlConfiguration.loadConfiguration(file);
         int rep = cfg.getInt(name + ".reputation");
-        rep += amount;
+        rep = amount;
         cfg.set(name+".reputation", rep);
         try {
             cfg.save(file);

@@ -23,7 +23,15 @@ public class DataSystem implements CommandExecutor {
 		String correct = "/data <player>";
 		if (p.hasPermission("dm.data")) {		
 			int argCount = args.length;
-
+			if (argCount == 1) {
+				p.sendMessage("§6" + args[0] + "§a's data:");
+				p.sendMessage("§amoney: §6" + getDataInt(args[0], "money"));
+				p.sendMessage("§areputation: §b" + getDataInt(args[0], "reputation"));
+				p.sendMessage("§ascoreboard: §b" + getDataInt(args[0], "scoreboard"));
+			}
+			else {
+				p.sendMessage(correct);
+			}
 		}
 
 		else {

@@ -77,7 +77,7 @@ public class Console {
 				} else if (sender instanceof Player) {
 					PlayerChatEvent chat = new PlayerChatEvent((Player) sender, rest);
 					server.getPluginManager().callEvent(chat);
-					server.broadcastMessage(String.format(chat.getFormat(), ((Player) sender).getDisplayName(), rest));
+					server.broadcastMessage(String.format(chat.getFormat(), ((Player) sender).getDisplayName(), chat.getMessage()));
 				}
 			}
 		} catch (RuntimeException e) {

@@ -12,7 +12,7 @@ class FunTest extends HostTest {
 		online("Alice", "Bob");
 		String out = type("Alice /choose tea coffee");
 		assertTrue(out.equals("[Alice] §ahmmm... I choose this: §4tea") || out.equals("[Alice] §ahmmm... I choose this: §4coffee"), out);
-		assertEquals("[Alice] /choose <option1> <option2>\n[console] §cyou are a damn bot or something like that",
+		assertEquals("[Alice] /choose <option1> <option2>\n" + NOT_PLAYER,
 				type("Alice /choose tea", "console /choose a b"));
 	}
 

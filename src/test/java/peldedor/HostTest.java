@@ -14,6 +14,7 @@ import org.junit.jupiter.api.BeforeEach;
 
 /** Loads the plug-in through the console host, on an empty data folder in surefire's directory. */
 abstract class HostTest {
+	static final String NOT_PLAYER = "[console] §cyou are a damn bot or something like that";
 	final List<String> seen = new ArrayList<>();
 	Console host;
 

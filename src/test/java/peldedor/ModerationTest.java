@@ -53,7 +53,7 @@ class ModerationTest extends HostTest {
 	void flyRefusesWithoutPermissionWrongUseOrTheConsole() {
 		online("Alice");
 		String out = type("Alice /fly", "op Alice", "Alice /fly a b", "console /fly");
-		assertEquals("[Alice] §cbroo where are your permissions?\n[Alice] §c/fly <player>\n[console] §cyou are a damn bot or something like that", out);
+		assertEquals("[Alice] §cbroo where are your permissions?\n[Alice] §c/fly <player>\n" + NOT_PLAYER, out);
 		assertFalse(Bukkit.getPlayer("Alice").getAllowFlight());
 	}
 
@@ -72,7 +72,7 @@ class ModerationTest extends HostTest {
 		online("Bob");
 		String out = type("Bob /gamemode 1", "op Bob", "Bob /gamemode 4", "Bob /gamemode", "Bob /gamemode 2 Carol", "console /gamemode 1");
 		assertEquals("[Bob] §cbroo where are your permissions?\n[Bob] §c/gamemode <0|1|2|3> [<player>]\n[Bob] §c/gamemode <0|1|2|3> [<player>]\n"
-				+ "[Bob] §cCarol isn't online brooo\n[console] §cyou are a damn bot or something like that", out);
+				+ "[Bob] §cCarol isn't online brooo\n" + NOT_PLAYER, out);
 		assertEquals(GameMode.SURVIVAL, Bukkit.getPlayer("Bob").getGameMode());
 	}
 }

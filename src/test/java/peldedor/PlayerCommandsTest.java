@@ -10,7 +10,6 @@ import org.bukkit.inventory.ItemStack;
 import org.junit.jupiter.api.Test;
 
 class PlayerCommandsTest extends HostTest {
-	static final String NOT_PLAYER = "[console] §cyou are a damn bot or something like that";
 
 	@Test
 	void joinGreetsEveryone() {

@@ -18,7 +18,7 @@ class ShopTest extends HostTest {
 		assertTrue(out.startsWith("[Alice] closes the menu\n[Alice] opens \"§6Color Shop     §aCash: §612\""), out);
 		assertTrue(out.contains("slot 0: LIME_WOOL \"§aLime Color\" [§bExample:, §a<Alice> nice color boyyy, , §aCOST: §610000]"), out);
 		assertTrue(out.contains("slot 5: YELLOW_WOOL \"§6LEGENDARY Color\""), out);
-		assertEquals("[console] §cyou are a damn bot or something like that", type("console /shop"));
+		assertEquals(NOT_PLAYER, type("console /shop"));
 	}
 
 	@Test
@@ -84,7 +84,7 @@ class ShopTest extends HostTest {
 		String out = type("Alice /fakeid Zed", "Bob /fakeid Al", "Bob /fakeid ABCDEFGHIJKLMNOPQ", "Bob /fakeid", "console /fakeid Zed");
 		assertEquals("[Alice] §cYou don't have any FakeIDs! Go buy some :D\n[Bob] §cYour new name must be between 3 and 16 characters!\n"
 				+ "[Bob] §cYour new name must be between 3 and 16 characters!\n[Bob] §c/fakeid <new name>\n"
-				+ "[console] §cyou are a damn bot or something like that", out);
+				+ NOT_PLAYER, out);
 		assertEquals(2, stored("fakeid.yml", "Bob.fakeid"));
 	}
 }

@@ -7,7 +7,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import org.junit.jupiter.api.Test;
 
 class SidebarTest extends HostTest {
-	static final String NOT_PLAYER = "[console] §cyou are a damn bot or something like that";
 
 	static String sidebar(String name, String hey, int cash, int rep, String status, int fakeids) {
 		return "[" + name + "] sidebar \"§e§lDankMemer §r§aby plugindev\"\n[" + name + "]   5 " + hey + name + "!\n[" + name + "]   4  \n"

@@ -27,7 +27,6 @@ public class Player implements CommandSender {
 	private boolean invisible;
 	private boolean canPickupItems = true;
 	private boolean collidable = true;
-	private boolean online = true;
 	private GameMode gameMode = GameMode.SURVIVAL;
 	private final Inventory inventory = new Inventory(36, "Inventory");
 	private final Inventory enderChest = new Inventory(27, "Ender Chest");
@@ -58,7 +57,7 @@ public class Player implements CommandSender {
 	}
 
 	public boolean isOnline() {
-		return online;
+		return server.getPlayer(name) == this;
 	}
 
 	public String getDisplayName() {
@@ -169,7 +168,6 @@ public class Player implements CommandSender {
 
 	private void leave(String why) {
 		server.show(name, why);
-		online = false;
 		openView = null;
 		server.leave(this);
 	}

@@ -24,6 +24,10 @@ public final class Bukkit {
 		return server.getPlayer(name);
 	}
 
+	public static OfflinePlayer getOfflinePlayer(String name) {
+		return server.getOfflinePlayer(name);
+	}
+
 	public static ScoreboardManager getScoreboardManager() {
 		return new ScoreboardManager();
 	}

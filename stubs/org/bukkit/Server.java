@@ -20,6 +20,7 @@ public class Server {
 	private final Map<String, Player> online = new LinkedHashMap<>();
 	private final Set<String> ops = new HashSet<>();
 	private final Map<String, String> bans = new HashMap<>();
+	private final Map<String, String> played = new HashMap<>();
 	private final PluginManager pluginManager = new PluginManager();
 	private final CommandSender console = new CommandSender() {
 		public String getName() {
@@ -72,6 +73,21 @@ public class Server {
 		return null;
 	}
 
+	/** The online player, else the name as it last joined; remembered while the host runs. */
+	public OfflinePlayer getOfflinePlayer(String name) {
+		Player p = getPlayer(name);
+		String known = played.get(name.toLowerCase());
+		return p != null ? p : new OfflinePlayer() {
+			public String getName() {
+				return known == null ? name : known;
+			}
+
+			public boolean hasPlayedBefore() {
+				return known != null;
+			}
+		};
+	}
+
 	public void join(String name) {
 		if (bans.containsKey(name.toLowerCase())) {
 			show(name, "can't join, banned: " + bans.get(name.toLowerCase()));
@@ -80,6 +96,7 @@ public class Server {
 		} else {
 			Player p = new Player(this, name);
 			online.put(name.toLowerCase(), p);
+			played.put(name.toLowerCase(), name);
 			pluginManager.callEvent(new PlayerJoinEvent(p));
 		}
 	}

@@ -33,21 +33,22 @@ class EconomyTest extends HostTest {
 	void payMovesMoneyAndTellsBoth() throws Exception {
 		store("data.yml", "Alice:\n  money: 10\n");
 		online("Alice", "Bob");
-		String out = type("Alice /pay Bob 3");
+		String out = type("Alice /pay bob 3");
 		assertTrue(out.contains("[Alice] §aYou gave §63$ §cBob") && out.contains("[Bob] §cAlice§a gave you §63$"), out);
-		assertEquals(7, stored("data.yml", "Alice.money"));
-		assertEquals(3, stored("data.yml", "Bob.money"));
+		assertTrue(type("console /kick Bob bye", "Alice /pay Bob 2").endsWith("\n[Alice] §aYou gave §62$ §cBob"));
+		assertEquals(5, stored("data.yml", "Alice.money"));
+		assertEquals(5, stored("data.yml", "Bob.money"));
 	}
 
 	@Test
 	void payRefusesTooMuchNothingOrWrongUse() throws Exception {
 		store("data.yml", "Bob:\n  money: 5\n");
-		online("Bob");
-		String out = type("Bob /pay Alice 6", "Bob /pay Alice 0", "Bob /pay Alice", "console /pay Bob 1");
-		assertTrue(out.contains("[Bob] §cYou don't have enough money!\n[Bob] §cYou don't have enough money!\n[Bob] §c/pay <player> <amount>"), out);
-		assertTrue(out.contains("[console] §cyou are a damn bot"), out);
+		online("Bob", "Alice");
+		String out = type("Bob /pay Alice 6", "Bob /pay Alice 0", "Bob /pay Alice", "Bob /pay Alice abc", "Bob /pay Carol 1", "console /pay Bob 1");
+		assertEquals("[Bob] §cYou don't have enough money!\n[Bob] §cYou don't have enough money!\n[Bob] §c/pay <player> <amount>\n"
+				+ "[Bob] §c/pay <player> <amount>\n[Bob] §cCarol doesn't exist!\n" + NOT_PLAYER, out);
 		assertEquals(5, stored("data.yml", "Bob.money"));
-		assertEquals(0, stored("data.yml", "Alice.money"));
+		assertEquals(0, stored("data.yml", "Alice.money") + stored("data.yml", "Carol.money"));
 	}
 
 	@Test
@@ -64,9 +65,9 @@ class EconomyTest extends HostTest {
 	void casinoRefusesSmallBetsMissingCashAndWrongUse() throws Exception {
 		store("data.yml", "Alice:\n  money: 150\n");
 		online("Alice");
-		String out = type("Alice /casino 99", "Alice /casino 200", "Alice /casino");
+		String out = type("Alice /casino 99", "Alice /casino 200", "Alice /casino", "Alice /casino abc");
 		assertEquals("[Alice] §cMin Bet is 100$\n[Alice] §cbrooo, you don't have so much cashhh!\n"
-				+ "[Alice] §c/casino <your bet>  (you can get x2 money!!!)", out);
+				+ "[Alice] §c/casino <your bet>  (you can get x2 money!!!)\n[Alice] §c/casino <your bet>  (you can get x2 money!!!)", out);
 		assertEquals(150, stored("data.yml", "Alice.money"));
 	}
 
@@ -81,12 +82,13 @@ class EconomyTest extends HostTest {
 	}
 
 	@Test
-	void lotteryNeedsAHundredAndANumberFromOneToHundred() throws Exception {
-		store("data.yml", "Alice:\n  money: 100\n");
-		online("Alice");
-		String out = type("Alice /lottery 101", "Alice /lottery 5", "console /lottery 5");
-		assertTrue(out.startsWith("[Alice] §c/lottery <number(1-100)>  you can win §6100.000$$$\n[Alice] §cbrooo, you need 100$"), out);
-		assertTrue(out.contains("[console] §cyou are a damn bot"), out);
-		assertEquals(50, stored("data.yml", "Alice.money"));
+	void lotteryNeedsFiftyAndANumberFromOneToHundred() throws Exception {
+		store("data.yml", "Alice:\n  money: 60\nBob:\n  money: 49\n");
+		online("Alice", "Bob");
+		String usage = "[Alice] §c/lottery <number(1-100)>  you can win §6100.000$$$\n";
+		assertEquals(usage + usage + usage + "[Bob] §cbrooo, you need 50$\n" + NOT_PLAYER,
+				type("Alice /lottery 101", "Alice /lottery abc", "Alice /lottery", "Bob /lottery 5", "console /lottery 5"));
+		assertEquals(60, stored("data.yml", "Alice.money"));
+		assertTrue(type("Alice /lottery 5").startsWith("[Alice] §aSooo you said: §65"));
 	}
 }

@@ -9,13 +9,15 @@ class ShopTest extends HostTest {
 
 	@Test
 	void shopOpensAndWhiteWoolOpensTheColourMenu() throws Exception {
-		store("data.yml", "Alice:\n  money: 12\n");
-		online("Alice");
+		store("data.yml", "Alice:\n  money: 12\nBob:\n  money: 3\n");
+		online("Alice", "Bob");
 		String out = type("Alice /shop");
 		assertTrue(out.startsWith("[Alice] opens \"§6Shop     §aCash: §612\"\n[Alice]   slot 0: WHITE_WOOL \"§aColor Shop!\""), out);
 		assertTrue(out.contains("[Alice]   slot 1: NAME_TAG \"§a§cFake ID Token!§a :D\"") && out.contains("§aYour Fake IDs: §b0]"), out);
+		type("Alice click 5", "Bob /pay Alice 3");
 		out = type("Alice click 0");
-		assertTrue(out.startsWith("[Alice] closes the menu\n[Alice] opens \"§6Color Shop     §aCash: §612\""), out);
+		assertTrue(out.startsWith("[Alice] closes the menu\n[Alice] opens \"§6Color Shop     §aCash: §615\""), out);
+		assertEquals("", type("Alice click 7"));
 		assertTrue(out.contains("slot 0: LIME_WOOL \"§aLime Color\" [§bExample:, §a<Alice> nice color boyyy, , §aCOST: §610000]"), out);
 		assertTrue(out.contains("slot 5: YELLOW_WOOL \"§6LEGENDARY Color\""), out);
 		assertEquals(NOT_PLAYER, type("console /shop"));

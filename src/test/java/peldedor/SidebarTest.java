@@ -63,6 +63,6 @@ class SidebarTest extends HostTest {
 				+ "[Bob]   slot 3: WHITE_DYE \"§cC§bh§da§3t §acolor!\" [§aAlice's chat color is: §6LEGENDARY!]", type("Bob /profile Alice"));
 		assertEquals("[Bob] hears ENTITY_EXPERIENCE_ORB_PICKUP\n[Bob] hears ENTITY_EXPERIENCE_ORB_PICKUP", type("Bob click 3", "Bob click 0", "Bob click 7"));
 		assertTrue(type("Bob /profile").contains("[Bob]   slot 3: WHITE_DYE \"§cC§bh§da§3t §acolor!\" [§cERROR]"));
-		assertEquals("[Bob] §c/profile <player>\n" + NOT_PLAYER, type("Bob /profile a b", "console /profile"));
+		assertEquals("[Bob] §cCarol isn't online brooo\n[Bob] §c/profile <player>\n" + NOT_PLAYER, type("Bob /profile Carol", "Bob /profile a b", "console /profile"));
 	}
 }

@@ -6,6 +6,7 @@ import java.util.List;
 
 import org.bukkit.GameMode;
 import org.bukkit.Location;
+import org.bukkit.OfflinePlayer;
 import org.bukkit.Server;
 import org.bukkit.Sound;
 import org.bukkit.command.CommandSender;
@@ -18,7 +19,7 @@ import org.bukkit.scoreboard.Score;
 import org.bukkit.scoreboard.Scoreboard;
 
 /** An online player: its state, and a line on the host's output for all that it sees. */
-public class Player implements CommandSender {
+public class Player implements CommandSender, OfflinePlayer {
 	private final Server server;
 	private final String name;
 	private String displayName;
@@ -54,6 +55,10 @@ public class Player implements CommandSender {
 
 	public boolean hasPermission(String permission) {
 		return server.isOp(name);
+	}
+
+	public boolean hasPlayedBefore() {
+		return true;
 	}
 
 	public boolean isOnline() {

@@ -18,7 +18,7 @@ public class CasinoCommand implements CommandExecutor {
 		EconomySystem eco = new EconomySystem();
 		int ar = args.length;
 		if(sender instanceof Player){
-			if(ar==1){
+			if(ar==1&&args[0].matches("-?\\d{1,9}")){
 				Integer bet = Integer.valueOf(args[0]);
 				if(eco.hasEnoughMoney(p.getName(), bet)){
 				if(bet>=100){

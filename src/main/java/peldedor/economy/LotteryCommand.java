@@ -19,15 +19,15 @@ public class LotteryCommand implements CommandExecutor {
 		EconomySystem eco = new EconomySystem();
 		int ar = args.length;
 		if(sender instanceof Player){
-		if(!eco.hasEnoughMoney(p.getName(), 100)){
-			p.sendMessage("§cbrooo, you need 100$");
+		if(!eco.hasEnoughMoney(p.getName(), 50)){
+			p.sendMessage("§cbrooo, you need 50$");
 		}else{
-			eco.removeMoney(p.getName(), 50);
 			if(ar==1){
-			int a = Integer.valueOf(args[0]);
+			int a = args[0].matches("\\d{1,3}") ? Integer.valueOf(args[0]) : 0;
 			if(a<1||a>100){
 				p.sendMessage(correct);
 			}else{
+				eco.removeMoney(p.getName(), 50);
 				Random rand = new Random();
 				for(int i=0;i<1;i++){
 					int am = 1+rand.nextInt(100);

@@ -3,6 +3,7 @@ package peldedor.economy;
 import peldedor.classes.Settings;
 
 import org.bukkit.Bukkit;
+import org.bukkit.OfflinePlayer;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
@@ -17,11 +18,14 @@ public class PayCommand implements CommandExecutor {
 		String correct = "§c/pay <player> <amount>";
 		if(sender instanceof Player){
 		int ar = args.length;
-		if(ar==2){
+		if(ar==2&&args[1].matches("-?\\d{1,9}")){
 			EconomySystem es = new EconomySystem();
-			String target = args[0];
-			// only positive amounts may be transferred
-			if(Integer.valueOf(args[1])>0&&es.hasEnoughMoney(p.getName(), Integer.valueOf(args[1]))){
+			OfflinePlayer o = Bukkit.getOfflinePlayer(args[0]);
+			String target = o.getName();
+			// only positive amounts may be transferred, to a player who has joined before
+			if(!o.hasPlayedBefore()){
+				p.sendMessage("§c"+args[0]+" doesn't exist!");
+			}else if(Integer.valueOf(args[1])>0&&es.hasEnoughMoney(p.getName(), Integer.valueOf(args[1]))){
 			es.addMoney(target, Integer.valueOf(args[1]));
 			es.removeMoney(p.getName(), Integer.valueOf(args[1]));
 			p.sendMessage("§aYou gave §6"+args[1]+"$ §c"+target);

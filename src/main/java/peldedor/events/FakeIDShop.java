@@ -18,8 +18,8 @@ public class FakeIDShop implements Listener{
 	public void FakeIDShop(InventoryClickEvent e){
 		Player p = (Player) e.getWhoClicked();
 		EconomySystem eco = new EconomySystem();
-		if(e.getView().getTitle().equalsIgnoreCase("§6Shop     §aCash: §6"+eco.getMoney(p.getName()))){
-			switch(e.getCurrentItem().getType()){
+		if(e.getView().getTitle().startsWith("§6Shop     §aCash: §6")){
+			if(e.getCurrentItem() != null) switch(e.getCurrentItem().getType()){
 			case NAME_TAG:
 				p.closeInventory();
 				if(eco.hasEnoughMoney(p.getName(), 25000)){

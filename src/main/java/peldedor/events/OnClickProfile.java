@@ -15,7 +15,7 @@ public class OnClickProfile implements Listener {
 		Player p = (Player)e.getWhoClicked();
 		// The menu is recognised only by this title, which must match the one Profile creates.
 		if (e.getView().getTitle().equalsIgnoreCase("§aProfile!")) {
-			switch (e.getCurrentItem().getType()) {
+			if (e.getCurrentItem() != null) switch (e.getCurrentItem().getType()) {
 			case NETHER_STAR:
 				p.playSound(p.getLocation(), Sound.ENTITY_EXPERIENCE_ORB_PICKUP, 1, 1);
 				break;

@@ -25,8 +25,8 @@ public class OnClickShop implements Listener {
 		Player p = (Player) e.getWhoClicked();
 		EconomySystem eco = new EconomySystem();
 		String example = "<"+p.getDisplayName()+"> nice color boyyy";
-		if(e.getView().getTitle().equalsIgnoreCase("§6Shop     §aCash: §6"+eco.getMoney(p.getName()))){
-			switch(e.getCurrentItem().getType()){
+		if(e.getView().getTitle().startsWith("§6Shop     §aCash: §6")){
+			if(e.getCurrentItem() != null) switch(e.getCurrentItem().getType()){
 				case WHITE_WOOL:{
 					p.closeInventory();
 					
@@ -107,8 +107,8 @@ public class OnClickShop implements Listener {
 			}
 			e.setCancelled(true);
 		}else{
-			if(e.getView().getTitle().equalsIgnoreCase("§6Color Shop     §aCash: §6"+eco.getMoney(p.getName()))){
-				switch(e.getCurrentItem().getType()){
+			if(e.getView().getTitle().startsWith("§6Color Shop     §aCash: §6")){
+				if(e.getCurrentItem() != null) switch(e.getCurrentItem().getType()){
 				case LIME_WOOL:
 					p.closeInventory();
 					if(eco.hasEnoughMoney(p.getName(), 10000)){

@@ -121,6 +121,10 @@ public class Profile implements CommandExecutor {
 			else if (argCount == 1) {
 				// The name is looked up among online players only.
 				Player t = Bukkit.getPlayer(args[0]);
+				if (t == null) {
+					p.sendMessage("§c" + args[0] + " isn't online brooo");
+					return true;
+				}
 				// The target holds the inventory, while the sender is the one who opens it.
 				Inventory prof = Bukkit.createInventory(t.getPlayer(), 9, "§aProfile!");
 				
@@ -205,8 +209,8 @@ public class Profile implements CommandExecutor {
 		else {
 			sender.sendMessage(Settings.error_notPlayer);
 		}
-		// Always false, including after a successful open.
-		return false;
+		// True, so the server adds no usage text of its own.
+		return true;
 	}
 	
 }

@@ -71,6 +71,6 @@ public class Shop implements CommandExecutor{
 		}
 		
 		
-		return false;
+		return true;
 	}
 }

@@ -55,6 +55,6 @@ public class TextColorShop implements CommandExecutor {
       sender.sendMessage(Settings.error_notPlayer);
     }
 
-    return false;
+    return true;
   }
 }

@@ -1,7 +1,6 @@
 // Stands in for the server API (not part of the plug-in): only what the plug-in calls.
 package org.bukkit.event.inventory;
 
-import org.bukkit.Material;
 import org.bukkit.entity.Player;
 import org.bukkit.inventory.InventoryView;
 import org.bukkit.inventory.ItemStack;
@@ -25,10 +24,9 @@ public class InventoryClickEvent {
 		return view;
 	}
 
-	/** An empty slot holds AIR. */
+	/** Null for an empty slot. */
 	public ItemStack getCurrentItem() {
-		ItemStack item = view.getTopInventory().getItem(slot);
-		return item == null ? new ItemStack(Material.AIR) : item;
+		return view.getTopInventory().getItem(slot);
 	}
 
 	public boolean isCancelled() {

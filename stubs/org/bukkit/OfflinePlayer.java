@@ -1,0 +1,10 @@
+// Stands in for the server API (not part of the plug-in): only what the plug-in calls.
+package org.bukkit;
+
+/** A player by name, online or not. */
+public interface OfflinePlayer {
+	String getName();
+
+	/** True once the player has joined this server. */
+	boolean hasPlayedBefore();
+}

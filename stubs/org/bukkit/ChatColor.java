@@ -2,7 +2,7 @@
 package org.bukkit;
 
 public enum ChatColor {
-	DARK_PURPLE('5'), GOLD('6'), GREEN('a'), AQUA('b'), LIGHT_PURPLE('d');
+	DARK_PURPLE('5'), GOLD('6'), GREEN('a'), AQUA('b'), RED('c'), LIGHT_PURPLE('d');
 
 	private final char code;
 

@@ -21,6 +21,6 @@ class FunTest extends HostTest {
 		online("Alice", "Bob");
 		String out = type("Alice /waifu", "Alice /waifu Bob");
 		assertTrue(out.matches("(?s)\\[Alice] §2Alice§a is:§2 \\d+% .*\\[Bob] §2Alice§a is.*\\[console] §2Bob§a is:§2 \\d+% .*"), out);
-		assertEquals("[Alice] /waifu <player>", type("Alice /waifu a b"));
+		assertEquals("[Alice] /waifu <player>\n[Alice] §cCarol isn't online brooo", type("Alice /waifu a b", "Alice /waifu Carol"));
 	}
 }

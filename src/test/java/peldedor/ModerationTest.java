@@ -23,10 +23,12 @@ class ModerationTest extends HostTest {
 	@Test
 	void banAndKickRefuseWithoutPermissionWrongUseOrOffline() {
 		online("Alice", "Bob");
-		String out = type("Bob /ban Alice x", "Bob /kick Alice x", "op Bob", "Bob /ban Alice", "Bob /kick Alice", "Bob /ban Carol x", "Bob /kick Carol x");
+		String out = type("Bob /ban Alice x", "Bob /kick Alice x", "op Bob", "Bob /ban Alice", "Bob /kick Alice", "Bob /ban Carol x", "Bob /kick Carol x",
+				"console /ban", "console /kick Bob", "console /ban Carol x", "console /kick Carol x");
 		assertEquals("[Bob] §cbroo where are your permissions?\n[Bob] §cbroo where are your permissions?\n"
 				+ "[Bob] §c/ban <player> <reason>\n[Bob] §c/kick <player> <reason>\n"
-				+ "[Bob] §cHe isn't online, bro\n[Bob] §cHe isn't online, bro", out);
+				+ "[Bob] §cHe isn't online, bro\n[Bob] §cHe isn't online, bro\n[console] §c/ban <player> <reason>\n"
+				+ "[console] §c/kick <player> <reason>\n[console] §cHe isn't online, bro\n[console] §cHe isn't online, bro", out);
 	}
 
 	@Test
@@ -52,8 +54,8 @@ class ModerationTest extends HostTest {
 	@Test
 	void flyRefusesWithoutPermissionWrongUseOrTheConsole() {
 		online("Alice");
-		String out = type("Alice /fly", "op Alice", "Alice /fly a b", "console /fly");
-		assertEquals("[Alice] §cbroo where are your permissions?\n[Alice] §c/fly <player>\n" + NOT_PLAYER, out);
+		String out = type("Alice /fly", "op Alice", "Alice /fly a b", "Alice /fly Carol", "console /fly");
+		assertEquals("[Alice] §cbroo where are your permissions?\n[Alice] §c/fly <player>\n[Alice] §cCarol isn't online brooo\n" + NOT_PLAYER, out);
 		assertFalse(Bukkit.getPlayer("Alice").getAllowFlight());
 	}
 

@@ -41,8 +41,8 @@ class PlayerCommandsTest extends HostTest {
 		Bukkit.getPlayer("Bob").getInventory().setItem(3, new ItemStack(Material.GOLD_INGOT));
 		assertEquals("[Alice] opens \"Inventory\"\n[Alice]   slot 3: GOLD_INGOT \"null\" []\n[Alice] §aYou opened secretly the inventory from Bob",
 				type("op Alice", "Alice /invsee Bob"));
-		assertEquals("[Bob] §cbroo where are your permissions?\n[Alice] §c/invsee <player>\n" + NOT_PLAYER,
-				type("Bob /invsee Alice", "Alice /invsee", "console /invsee Bob"));
+		assertEquals("[Bob] §cbroo where are your permissions?\n[Alice] §c/invsee <player>\n[Alice] §cCarol isn't online brooo\n" + NOT_PLAYER,
+				type("Bob /invsee Alice", "Alice /invsee", "Alice /invsee Carol", "console /invsee Bob"));
 	}
 
 	@Test
@@ -50,15 +50,16 @@ class PlayerCommandsTest extends HostTest {
 		online("Alice", "Bob");
 		String out = type("Alice /pp", "Alice /pp Bob");
 		assertTrue(out.matches("(?s)\\[Alice] §5Alice§d's pp: 8=*D  .*\\[console] §5Bob§d's pp: 8=*D  .*"), out);
-		assertEquals("[Alice] /pp <player>\n" + NOT_PLAYER, type("Alice /pp a b", "console /pp"));
+		assertEquals("[Alice] /pp <player>\n[Alice] §cCarol isn't online brooo\n" + NOT_PLAYER, type("Alice /pp a b", "Alice /pp Carol", "console /pp"));
 	}
 
 	@Test
 	void howsimpBroadcastsARoll() {
 		online("Alice", "Bob");
-		String out = type("Alice /howsimp Bob", "Alice /howsimp Bob x");
+		String out = type("Alice /howsimp Bob", "console /howsimp Bob x");
 		assertTrue(out.matches("(?s)(\\[(Alice|Bob|console)] §cBob§a is:§2 \\d+% §aSimp, [^\n]*\n?){6}"), out);
-		assertEquals("[Alice] §c/howsimp <player>\n[Alice] §c/howsimp <player>", type("Alice /howsimp", "Alice /howsimp a b c"));
+		assertEquals("[Alice] §c/howsimp <player>\n[Alice] §c/howsimp <player>\n[Alice] §cCarol isn't online brooo\n[Alice] §cCarol isn't online brooo",
+				type("Alice /howsimp", "Alice /howsimp a b c", "Alice /howsimp Carol", "Alice /howsimp Carol x"));
 	}
 
 	@Test
@@ -67,7 +68,8 @@ class PlayerCommandsTest extends HostTest {
 		assertEquals("[Alice] §2+rep§a for §6Bob\n[Bob] §c-rep§a for §6Alice", type("Alice /rep Bob +", "Bob /reputation Alice -"));
 		assertEquals(1, stored("data.yml", "Bob.reputation"));
 		assertEquals(-1, stored("data.yml", "Alice.reputation"));
-		assertEquals("[Alice] §6Bob§a's reputation is: §61\n[Alice] §asheeesh your reputation is: §6-1", type("Alice /rep Bob", "Alice /rep me"));
+		assertEquals("[Alice] §6Bob§a's reputation is: §61\n[Alice] §asheeesh your reputation is: §6-1\n[Alice] §cCarol doesn't exist or is currently offline!",
+				type("Alice /rep Bob", "Alice /rep me", "Alice /rep Carol"));
 	}
 
 	@Test

@@ -41,6 +41,11 @@ public class FlyCommand implements CommandExecutor
 					// The dm.fly permission alone allows changing another player's flight. Both
 					// the target and the sender get a message.
 					Player t = Bukkit.getPlayer(args[0]);
+					if (t == null)
+					{
+						p.sendMessage("§c" + args[0] + " isn't online brooo");
+						return false;
+					}
 					if (t.getAllowFlight())
 					{
 						t.setAllowFlight(false);

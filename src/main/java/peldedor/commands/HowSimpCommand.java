@@ -14,8 +14,8 @@ import org.bukkit.entity.Player;
 public class HowSimpCommand implements CommandExecutor {
     
     public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
-        // Cast without an instanceof check, so this assumes a player sender.
-        Player player = (Player) sender;
+        // Any sender may roll for a player, the console too.
+        CommandSender player = sender;
         Random rand = new Random();
         int argCount = args.length;
         String correct = "§c/howsimp <player>";
@@ -24,6 +24,10 @@ public class HowSimpCommand implements CommandExecutor {
         }
         else if(argCount == 1) {
             Player target = Bukkit.getPlayer(args[0]);
+            if(target == null) {
+                player.sendMessage("§c" + args[0] + " isn't online brooo");
+                return false;
+            }
             // The loop body runs exactly once.
             for(int i=0; i < 1; i++) {
                 // 1 + nextInt(11) yields 1..11, each with chance 1/11; the percentage shown is
@@ -67,6 +71,10 @@ public class HowSimpCommand implements CommandExecutor {
         else if(argCount == 2) {
             // With two arguments the first names the target and the second is not read.
             Player target = Bukkit.getPlayer(args[0]);
+            if(target == null) {
+                player.sendMessage("§c" + args[0] + " isn't online brooo");
+                return false;
+            }
             for(int i=0; i < 1; i++) {
                 int result = 1 + rand.nextInt(11);
                 // Same 1..11 to 0%..100% mapping as the one-argument branch; both ladders must

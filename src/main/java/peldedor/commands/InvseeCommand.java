@@ -26,6 +26,10 @@ public class InvseeCommand implements CommandExecutor {
                 // Exactly one argument, the target's name.
                 if(argCount == 1) {
                     Player target = Bukkit.getPlayer(args[0]);
+                    if(target == null) {
+                        player.sendMessage("§c" + args[0] + " isn't online brooo");
+                        return false;
+                    }
                     Inventory inventory = target.getInventory();
                     player.openInventory(inventory);
                     player.sendMessage("§aYou opened secretly the inventory from " + target.getName());

@@ -22,6 +22,11 @@ public class KickCommand implements CommandExecutor
 		if (!(sender instanceof Player))
 		{
 			// Console senders skip the permission check.
+			if (args.length != 2 || Bukkit.getPlayer(args[0]) == null)
+			{
+				sender.sendMessage(args.length != 2 ? "§c/kick <player> <reason>" : "§cHe isn't online, bro");
+				return false;
+			}
 			Player t = Bukkit.getPlayer(args[0]);
 			t.kickPlayer("§4" + args[1]);
 			Bukkit.getServer().broadcastMessage("§4" + t.getName() + "§c got kicked lmao  reason: §4" + args[1]);

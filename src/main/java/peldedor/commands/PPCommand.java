@@ -57,6 +57,10 @@ public class PPCommand implements CommandExecutor {
           // Bukkit resolves the typed name, and the broadcast shows t.getName() rather than the
           // raw argument.
           t = Bukkit.getPlayer(args[0]);
+          if (t == null) {
+            p.sendMessage(ChatColor.RED + args[0] + " isn't online brooo");
+            return false;
+          }
           rand = new Random();
           for (int i = 0; i < 1; i++) {
             int n = rand.nextInt(10) + 1;

@@ -35,15 +35,18 @@ public class ReputationCommand implements CommandExecutor {
                     int reputation = getReputation(player.getName());
                     player.sendMessage("§asheeesh your reputation is: §6"+ reputation);
                 }
+                else if(target == null) {
+                    player.sendMessage("§c" + args[0] + " doesn't exist or is currently offline!");
+                }
                 else {
                     int reputation = getReputation(target.getName());
                     player.sendMessage("§6" +target.getName() + "§a's reputation is: §6" + reputation);
                 }
             }
             else if(argCount == 2) {
-                // Self-voting is refused by a case-insensitive name match, checked before the
-                // target lookup result.
-                if(args[0].equalsIgnoreCase(player.getName())) {
+                // Self-voting is refused by a case-insensitive name match or when the name resolves
+                // to the sender, checked before the target lookup result.
+                if(args[0].equalsIgnoreCase(player.getName()) || target == player) {
                     player.sendMessage("§cbrooo you can't give yourself (if you want to check your rep then type: /rep me)");
                 }
                 else if(target == null || target.isOnline() == false) {

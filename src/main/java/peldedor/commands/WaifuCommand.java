@@ -65,6 +65,11 @@ public class WaifuCommand implements CommandExecutor
 				// The target is looked up by name, but the roll ignores who is named, so repeating
 				// the command for the same player can give a different result.
 				Player t = Bukkit.getPlayer(args[0]);
+				if (t == null)
+				{
+					p.sendMessage("§c" + args[0] + " isn't online brooo");
+					return true;
+				}
 				Random rand = new Random();
 
 				for (int i = 0; i < 1; i++)
@@ -108,6 +113,6 @@ public class WaifuCommand implements CommandExecutor
 		{
 			sender.sendMessage(Settings.error_notPlayer);
 		}
-		return false;
+		return true;
 	}
 }

@@ -5,6 +5,8 @@ package org.bukkit;
 public interface OfflinePlayer {
 	String getName();
 
-	/** True once the player has joined this server. */
+	/** True once the player had joined this server before this time online. */
 	boolean hasPlayedBefore();
+
+	boolean isOnline();
 }

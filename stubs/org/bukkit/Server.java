@@ -85,6 +85,10 @@ public class Server {
 			public boolean hasPlayedBefore() {
 				return known != null;
 			}
+
+			public boolean isOnline() {
+				return false;
+			}
 		};
 	}
 
@@ -94,7 +98,7 @@ public class Server {
 		} else if (getPlayer(name) != null) {
 			show("server", name + " is online already");
 		} else {
-			Player p = new Player(this, name);
+			Player p = new Player(this, name, played.containsKey(name.toLowerCase()));
 			online.put(name.toLowerCase(), p);
 			played.put(name.toLowerCase(), name);
 			pluginManager.callEvent(new PlayerJoinEvent(p));

@@ -33,10 +33,12 @@ public class Player implements CommandSender, OfflinePlayer {
 	private final Inventory enderChest = new Inventory(27, "Ender Chest");
 	private InventoryView openView;
 	private Scoreboard scoreboard;
+	private final boolean playedBefore;
 
-	public Player(Server server, String name) {
+	public Player(Server server, String name, boolean playedBefore) {
 		this.server = server;
 		this.name = name;
+		this.playedBefore = playedBefore;
 		this.displayName = name;
 		this.listName = name;
 	}
@@ -58,7 +60,7 @@ public class Player implements CommandSender, OfflinePlayer {
 	}
 
 	public boolean hasPlayedBefore() {
-		return true;
+		return playedBefore;
 	}
 
 	public boolean isOnline() {

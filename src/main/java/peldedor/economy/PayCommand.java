@@ -22,8 +22,8 @@ public class PayCommand implements CommandExecutor {
 			EconomySystem es = new EconomySystem();
 			OfflinePlayer o = Bukkit.getOfflinePlayer(args[0]);
 			String target = o.getName();
-			// only positive amounts may be transferred, to a player who has joined before
-			if(!o.hasPlayedBefore()){
+			// only positive amounts may be transferred, to a player who is online or has joined before
+			if(!o.isOnline()&&!o.hasPlayedBefore()){
 				p.sendMessage("§c"+args[0]+" doesn't exist!");
 			}else if(Integer.valueOf(args[1])>0&&es.hasEnoughMoney(p.getName(), Integer.valueOf(args[1]))){
 			es.addMoney(target, Integer.valueOf(args[1]));

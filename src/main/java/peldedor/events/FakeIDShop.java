@@ -15,7 +15,7 @@ import org.bukkit.event.inventory.InventoryClickEvent;
 public class FakeIDShop implements Listener{
 	
 	@EventHandler
-	public void FakeIDShop(InventoryClickEvent e){
+	public void onClick(InventoryClickEvent e){
 		Player p = (Player) e.getWhoClicked();
 		EconomySystem eco = new EconomySystem();
 		if(e.getView().getTitle().startsWith("§6Shop     §aCash: §6")){

@@ -15,17 +15,16 @@ public class HowSimpCommand implements CommandExecutor {
     
     public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
         // Any sender may roll for a player, the console too.
-        CommandSender player = sender;
         Random rand = new Random();
         int argCount = args.length;
         String correct = "§c/howsimp <player>";
         if(argCount == 0) {
-            player.sendMessage(correct);
+            sender.sendMessage(correct);
         }
         else if(argCount == 1) {
             Player target = Bukkit.getPlayer(args[0]);
             if(target == null) {
-                player.sendMessage("§c" + args[0] + " isn't online brooo");
+                sender.sendMessage("§c" + args[0] + " isn't online brooo");
                 return false;
             }
             // The loop body runs exactly once.
@@ -72,7 +71,7 @@ public class HowSimpCommand implements CommandExecutor {
             // With two arguments the first names the target and the second is not read.
             Player target = Bukkit.getPlayer(args[0]);
             if(target == null) {
-                player.sendMessage("§c" + args[0] + " isn't online brooo");
+                sender.sendMessage("§c" + args[0] + " isn't online brooo");
                 return false;
             }
             for(int i=0; i < 1; i++) {
@@ -115,7 +114,7 @@ public class HowSimpCommand implements CommandExecutor {
             }
         }
         else if(argCount > 2) {
-            player.sendMessage(correct);
+            sender.sendMessage(correct);
         }
         // Returning false makes Bukkit also send the usage text registered for the command.
         return false;

@@ -5,7 +5,6 @@ import peldedor.data.DataSystem;
 import peldedor.economy.EconomySystem;
 import peldedor.events.FakeIDShop;
 import peldedor.events.JoinEvent;
-import peldedor.events.PlayerChat;
 
 import org.bukkit.Bukkit;
 import org.bukkit.command.Command;
@@ -66,7 +65,6 @@ public class RefreshScoreboardCommand implements CommandExecutor {
         
         EconomySystem economy = new EconomySystem();
         DataSystem data = new DataSystem();
-        new PlayerChat();
         JoinEvent joinEvent = new JoinEvent();
 
 

@@ -2,7 +2,6 @@ package peldedor.commands;
 
 import peldedor.classes.Settings;
 import peldedor.data.DataSystem;
-import peldedor.events.JoinEvent;
 
 import org.bukkit.Sound;
 import org.bukkit.command.Command;
@@ -16,7 +15,6 @@ import org.bukkit.entity.Player;
 public class ScoreboardCommand implements CommandExecutor {
     
     public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
-        new JoinEvent();
         DataSystem data = new DataSystem();
         String correct = "§c/scoreboard on/off";
         RefreshScoreboardCommand rsc = new RefreshScoreboardCommand();

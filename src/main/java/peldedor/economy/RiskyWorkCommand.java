@@ -15,8 +15,6 @@ public class RiskyWorkCommand implements CommandExecutor {
 	public boolean onCommand(CommandSender sender, Command command, String label,
 			String[] args) {
 		Player p = sender instanceof Player ? (Player) sender : null;
-		int ar = args.length;
-		String correct = "§c/riskywork (/rwork)";
 		EconomySystem eco = new EconomySystem();
 		if(sender instanceof Player){
 		

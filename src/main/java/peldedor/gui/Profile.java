@@ -4,8 +4,6 @@ import java.util.ArrayList;
 
 import peldedor.classes.Settings;
 import peldedor.data.DataSystem;
-import peldedor.economy.EconomySystem;
-import peldedor.events.FakeIDShop;
 import peldedor.events.PlayerChat;
 
 import org.bukkit.Bukkit;
@@ -27,8 +25,6 @@ public class Profile implements CommandExecutor {
 	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
 		// p is null for non-players and is used only inside the Player branch below.
 		Player p = sender instanceof Player ? (Player)sender : null;
-		EconomySystem eco = new EconomySystem();
-		FakeIDShop fakeid = new FakeIDShop();
 		DataSystem ds = new DataSystem();
 		PlayerChat pc = new PlayerChat();
 		if (sender instanceof Player) {

@@ -125,9 +125,7 @@ public class ReputationCommand implements CommandExecutor {
     public void setReputation(String name, int amount) {
         File file = new File("plugins/dankmemer", "data.yml");
         FileConfiguration cfg = YamlConfiguration.loadConfiguration(file);
-        int rep = cfg.getInt(name + ".reputation");
-        rep = amount;
-        cfg.set(name+".reputation", rep);
+        cfg.set(name+".reputation", amount);
         try {
             cfg.save(file);
         } catch (IOException e) {

@@ -85,8 +85,6 @@ public class DataSystem implements CommandExecutor {
 	public void changeDataString(String name, String data, String newobj) {
 		File file = new File("plugins/dankmemer", "data.yml");
 		FileConfiguration cfg = YamlConfiguration.loadConfiguration(file);
-		String value = getDataString(name, data);
-		value = newobj;
 		cfg.set(name + "." + data, newobj);
 		try {
 			cfg.save(file);
@@ -97,8 +95,6 @@ public class DataSystem implements CommandExecutor {
 	public void changeDataInt(String name, String data, int newobj) {
 		File file = new File("plugins/dankmemer", "data.yml");
 		FileConfiguration cfg = YamlConfiguration.loadConfiguration(file);
-		int value = getDataInt(name, data);
-		value = newobj;
 		cfg.set(name + "." + data, newobj);
 		try {
 			cfg.save(file);

@@ -75,31 +75,25 @@ public class Profile implements CommandExecutor {
 						}
 						else if (pc.getChatColor(p.getName()).equalsIgnoreCase("blue")) {
 							//show the tooltip as blue on item
-							String color = "§9Blue";
 							s4l.add("§a" + p.getName() + "'s chat color is: §9Blue");
 						}
 						else if (pc.getChatColor(p.getName()).equalsIgnoreCase("pink")) {
 							//show the tooltip as pink on item
-							String color = "§dPink :D";
 							s4l.add("§a" + p.getName() + "'s chat color is: §dPink :D");
 						}
 						else if (pc.getChatColor(p.getName()).equalsIgnoreCase("cyan")) {
 							//show the tooltip as cyan on item
-							String color = "§3C Y A N";
 							s4l.add("§a" + p.getName() + "'s chat color is: §3C Y A N");
 						}
 						else if (pc.getChatColor(p.getName()).equalsIgnoreCase("red")) {
 							//show the tooltip as red on item
-							String color = "§cReeeed";
 							s4l.add("§a" + p.getName() + "'s chat color is: §cReeeed");
 						}
 						else if (pc.getChatColor(p.getName()).equalsIgnoreCase("gold")) {
 							//show the tooltip as gold on item
-							String color = "§6LEGENDARY!";
 							s4l.add("§a" + p.getName() + "'s chat color is: §6LEGENDARY!");
 						}
 						else {
-							String color = "§cERROR";
 							// A color outside the six known names shows only "ERROR", without the
 							// player's name.
 							s4l.add("§cERROR");
@@ -162,31 +156,25 @@ public class Profile implements CommandExecutor {
 				}
 				else if (pc.getChatColor(t.getName()).equalsIgnoreCase("blue")) {
 					//show the tooltip as blue on item
-					String color = "§9Blue";
 					s4l.add("§a" + t.getName() + "'s chat color is: §9Blue");
 				}
 				else if (pc.getChatColor(t.getName()).equalsIgnoreCase("pink")) {
 					//show the tooltip as pink on item
-					String color = "§dPink :D";
 					s4l.add("§a" + t.getName() + "'s chat color is: §dPink :D");
 				}
 				else if (pc.getChatColor(t.getName()).equalsIgnoreCase("cyan")) {
 					//show the tooltip as cyan on item
-					String color = "§3C Y A N";
 					s4l.add("§a" + t.getName() + "'s chat color is: §3C Y A N");
 				}
 				else if (pc.getChatColor(t.getName()).equalsIgnoreCase("red")) {
 					//show the tooltip as red on item
-					String color = "§cReeeed";
 					s4l.add("§a" + t.getName() + "'s chat color is: §cReeeed");
 				}
 				else if (pc.getChatColor(t.getName()).equalsIgnoreCase("gold")) {
 					//show the tooltip as gold on item
-					String color = "§6LEGENDARY!";
 					s4l.add("§a" + t.getName() + "'s chat color is: §6LEGENDARY!");
 				}
 				else {
-					String color = "§cERROR";
 					s4l.add("§cERROR");
 				}
 				s4m.setLore(s4l);

@@ -16,8 +16,7 @@ public class InvseeCommand implements CommandExecutor {
     
     public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
         Player player = sender instanceof Player ? (Player) sender : null;
-        String usage;
-        usage = "§c/invsee <player>";
+        String usage = "§c/invsee <player>";
         if(sender instanceof Player) {
             // Permission is checked before argument count, so senders without it never see the
             // usage line.

@@ -16,8 +16,7 @@ public class VanishCommand implements CommandExecutor {
     public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
         
         Player player = sender instanceof Player ? (Player) sender : null;
-        String usage;
-        usage = "§c/";
+        String usage = "§c/";
         if(sender instanceof Player) {
             if(player.hasPermission("dm.vanish")) {
                 int argCount = args.length;

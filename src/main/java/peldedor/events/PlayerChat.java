@@ -14,7 +14,7 @@ public class PlayerChat implements Listener {
 	/**
 	 * %2$s is the message argument; the name is put into the format directly, not via %1$s.
 	 */
-	private String text = "%2$s";;
+	private String text = "%2$s";
 	
 	@EventHandler
 	public void playerChat(PlayerChatEvent e) {

@@ -31,10 +31,10 @@ public class FakeIDCommand implements CommandExecutor
 				// The player needs a balance of at least one FakeID, read through FakeIDShop.
 				if (fid.getFakeIds(p.getName()) >= 1) {
 					String newname = args[0];
-					int nnlengh = newname.length();
+					int nameLength = newname.length();
 					// Length is checked inclusively: "Bob" (3) passes, "Al" (2) fails, and 16
 					// characters is the most allowed.
-					if (nnlengh >= 3 && nnlengh <= 16) {
+					if (nameLength >= 3 && nameLength <= 16) {
 						// The file is reloaded on every call, and the balance is stored under
 						// "<player name>.fakeid".
 						File file = new File("plugins/dankmemer", "fakeid.yml");

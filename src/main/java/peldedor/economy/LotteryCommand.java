@@ -23,17 +23,17 @@ public class LotteryCommand implements CommandExecutor {
 			p.sendMessage("§cbrooo, you need 50$");
 		}else{
 			if(ar==1){
-			int a = args[0].matches("\\d{1,3}") ? Integer.valueOf(args[0]) : 0;
-			if(a<1||a>100){
+			int guess = args[0].matches("\\d{1,3}") ? Integer.valueOf(args[0]) : 0;
+			if(guess<1||guess>100){
 				p.sendMessage(correct);
 			}else{
 				eco.removeMoney(p.getName(), 50);
 				Random rand = new Random();
 				for(int i=0;i<1;i++){
-					int am = 1+rand.nextInt(100);
-					p.sendMessage("§aSooo you said: §6"+a);
-					p.sendMessage("§aand itssss...§aThe number: §6"+am);
-					if(a==am){
+					int drawn = 1+rand.nextInt(100);
+					p.sendMessage("§aSooo you said: §6"+guess);
+					p.sendMessage("§aand itssss...§aThe number: §6"+drawn);
+					if(guess==drawn){
 						p.sendMessage("§cWTF YOU WINNNNNNN :000000");
 						eco.addMoney(p.getName(), 100000);
 						p.sendMessage("§aYour current cash: §6"+eco.getMoney(p.getName())+"$");

@@ -65,11 +65,11 @@ public class JoinEvent implements Listener {
 		obj.getScore("§9Your fakeids: §l" + new FakeIDShop().getFakeIds(p.getName())).setScore(0);
 		// With no stored "scoreboard" key this reads 0, so the board is shown only once the key
 		// holds a nonzero value.
-		int z = data.getDataInt(pname, "scoreboard");
-		if (z == 0) {
+		int scoreboard = data.getDataInt(pname, "scoreboard");
+		if (scoreboard == 0) {
 			//do nothing
 		}
-		else if (z == 1) {
+		else if (scoreboard == 1) {
 			p.setScoreboard(board);
 		}
 		else {

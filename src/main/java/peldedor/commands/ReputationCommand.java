@@ -116,8 +116,7 @@ public class ReputationCommand implements CommandExecutor {
     public Integer getReputation(String name) {
         File file = new File("plugins/dankmemer", "data.yml");
         FileConfiguration cfg = YamlConfiguration.loadConfiguration(file);
-        int rep = cfg.getInt(name + ".reputation");
-        return rep;
+        return cfg.getInt(name + ".reputation");
     }
     /**
      * Replaces the stored value with amount: stored 3 with amount 5 leaves 5.

@@ -48,16 +48,14 @@ public class DataSystem implements CommandExecutor {
 		File file = new File("plugins/dankmemer", "data.yml");
 		FileConfiguration cfg = YamlConfiguration.loadConfiguration(file);
 		// getInt yields 0 for a missing path, so an unknown player or key reads as 0.
-		int value = cfg.getInt(name + "." + data);
-		return value;
+		return cfg.getInt(name + "." + data);
 	}
 	public String getDataString(String name, String data) {
 		File file = new File("plugins/dankmemer", "data.yml");
 		FileConfiguration cfg = YamlConfiguration.loadConfiguration(file);
 		// getString yields null for a missing path. Callers that compare the result need the key
 		// to exist.
-		String value = cfg.getString(name + "." + data);
-		return value;
+		return cfg.getString(name + "." + data);
 	}
 	public void saveDataString(String name, String data, String obj) {
 		File file = new File("plugins/dankmemer", "data.yml");

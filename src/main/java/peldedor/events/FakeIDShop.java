@@ -52,8 +52,7 @@ public class FakeIDShop implements Listener{
 	public Integer getFakeIds(String name){
 		File file = new File("plugins/dankmemer", "fakeid.yml");
 		FileConfiguration cfg = YamlConfiguration.loadConfiguration(file);
-		int fakeids = cfg.getInt(name+".fakeid");
-		return fakeids;
+		return cfg.getInt(name+".fakeid");
 	}
 
 }

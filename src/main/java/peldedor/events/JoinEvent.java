@@ -83,28 +83,22 @@ public class JoinEvent implements Listener {
 	public String getStatus(String name) {
 		String cc = pc.getChatColor(name);
 		if (cc.equalsIgnoreCase("lime")) {
-			String status = "§a§llimeeee";
-			return status;
+			return "§a§llimeeee";
 		}
 		else if (cc.equalsIgnoreCase("blue")) {
-			String status = "§9§lB.L.U.E";
-			return status;
+			return "§9§lB.L.U.E";
 		}
 		else if (cc.equalsIgnoreCase("pink")) {
-			String status = "§d§lpiiinkk";
-			return status;
+			return "§d§lpiiinkk";
 		}
 		else if (cc.equalsIgnoreCase("cyan")) {
-			String status = "§3§lcyan";
-			return status;
+			return "§3§lcyan";
 		}
 		else if (cc.equalsIgnoreCase("red")) {
-			String status = "§c§lred";
-			return status;
+			return "§c§lred";
 		}
 		else if (cc.equalsIgnoreCase("gold")) {
-			String status = "§6§lLEGENDARY";
-			return status;
+			return "§6§lLEGENDARY";
 		}
 		else {
 			return "§rnone";

@@ -119,10 +119,9 @@ public class OnClickShop implements Listener {
 						}else{
 							eco.removeMoney(p.getName(), 10000);
 							p.sendMessage("§aYou bought: §aLIME CHAT COLOR");
-							String buy = "lime";
 							File file = new File("plugins/dankmemer","chatcolor.yml");
 							FileConfiguration cfg = YamlConfiguration.loadConfiguration(file);
-							cfg.set(p.getName()+".chatcolor", buy);
+							cfg.set(p.getName()+".chatcolor", "lime");
 							try {
 								cfg.save(file);
 							} catch (IOException e1) {
@@ -143,10 +142,9 @@ public class OnClickShop implements Listener {
 						}else{
 							eco.removeMoney(p.getName(), 20000);
 							p.sendMessage("§aYou bought: §9BLUE CHAT COLOR");
-							String buy = "blue";
 							File file = new File("plugins/dankmemer","chatcolor.yml");
 							FileConfiguration cfg = YamlConfiguration.loadConfiguration(file);
-							cfg.set(p.getName()+".chatcolor", buy);
+							cfg.set(p.getName()+".chatcolor", "blue");
 							try {
 								cfg.save(file);
 							} catch (IOException e1) {
@@ -167,10 +165,9 @@ public class OnClickShop implements Listener {
 						}else{
 							eco.removeMoney(p.getName(), 30000);
 							p.sendMessage("§aYou bought: §dPINK CHAT COLOR");
-							String buy = "pink";
 							File file = new File("plugins/dankmemer","chatcolor.yml");
 							FileConfiguration cfg = YamlConfiguration.loadConfiguration(file);
-							cfg.set(p.getName()+".chatcolor", buy);
+							cfg.set(p.getName()+".chatcolor", "pink");
 							try {
 								cfg.save(file);
 							} catch (IOException e1) {
@@ -191,10 +188,9 @@ public class OnClickShop implements Listener {
 						}else{
 							eco.removeMoney(p.getName(), 40000);
 							p.sendMessage("§aYou bought: §3CYAN CHAT COLOR");
-							String buy = "cyan";
 							File file = new File("plugins/dankmemer","chatcolor.yml");
 							FileConfiguration cfg = YamlConfiguration.loadConfiguration(file);
-							cfg.set(p.getName()+".chatcolor", buy);
+							cfg.set(p.getName()+".chatcolor", "cyan");
 							try {
 								cfg.save(file);
 							} catch (IOException e1) {
@@ -215,10 +211,9 @@ public class OnClickShop implements Listener {
 						}else{
 							eco.removeMoney(p.getName(), 50000);
 							p.sendMessage("§aYou bought: §cRED CHAT COLOR");
-							String buy = "red";
 							File file = new File("plugins/dankmemer","chatcolor.yml");
 							FileConfiguration cfg = YamlConfiguration.loadConfiguration(file);
-							cfg.set(p.getName()+".chatcolor", buy);
+							cfg.set(p.getName()+".chatcolor", "red");
 							try {
 								cfg.save(file);
 							} catch (IOException e1) {
@@ -239,10 +234,9 @@ public class OnClickShop implements Listener {
 						}else{
 							eco.removeMoney(p.getName(), 1000000);
 							p.sendMessage("§aYou bought: §6LEGENDARY CHAT COLOR");
-							String buy = "gold";
 							File file = new File("plugins/dankmemer","chatcolor.yml");
 							FileConfiguration cfg = YamlConfiguration.loadConfiguration(file);
-							cfg.set(p.getName()+".chatcolor", buy);
+							cfg.set(p.getName()+".chatcolor", "gold");
 							try {
 								cfg.save(file);
 							} catch (IOException e1) {

@@ -21,22 +21,20 @@ public class PlayerChat implements Listener {
 		
 		Player p = e.getPlayer();
 		// No entry gives "none" and keeps the default format, as does an unlisted color.
-		if(getChatColor(p.getName()) != null) {
-			String cc = getChatColor(p.getName());
+		String cc = getChatColor(p.getName());
 		
-			if(cc.equalsIgnoreCase("lime")) {
-				e.setFormat("§a<" + p.getDisplayName() + "> " + text);
-			}else if(cc.equalsIgnoreCase("blue")) {
-				e.setFormat("§9<" + p.getDisplayName() + "> " + text);
-			}else if(cc.equalsIgnoreCase("pink")) {
-				e.setFormat("§d<" + p.getDisplayName() + "> " + text);
-			}else if(cc.equalsIgnoreCase("cyan")) {
-				e.setFormat("§3<" + p.getDisplayName() + "> " + text);
-			}else if(cc.equalsIgnoreCase("red")) {
-				e.setFormat("§c<" + p.getDisplayName() + "> " + text);
-			}else if(cc.equalsIgnoreCase("gold")) {
-				e.setFormat("§6<" + p.getDisplayName() + "> " + text);
-			}
+		if(cc.equalsIgnoreCase("lime")) {
+			e.setFormat("§a<" + p.getDisplayName() + "> " + text);
+		}else if(cc.equalsIgnoreCase("blue")) {
+			e.setFormat("§9<" + p.getDisplayName() + "> " + text);
+		}else if(cc.equalsIgnoreCase("pink")) {
+			e.setFormat("§d<" + p.getDisplayName() + "> " + text);
+		}else if(cc.equalsIgnoreCase("cyan")) {
+			e.setFormat("§3<" + p.getDisplayName() + "> " + text);
+		}else if(cc.equalsIgnoreCase("red")) {
+			e.setFormat("§c<" + p.getDisplayName() + "> " + text);
+		}else if(cc.equalsIgnoreCase("gold")) {
+			e.setFormat("§6<" + p.getDisplayName() + "> " + text);
 		}
 		
 	}
